@@ -1,0 +1,39 @@
+package com.bratarex.ghost.camera.ghost.in.photo;
+
+/**
+ * Only the dismissal callback e acts. It calls a() on the shared interstitial and then clears the
+ * static reference.
+ */
+class AdListener implements com.facebook.ads.y {
+    final Act_Frame frame;
+
+    AdListener(Act_Frame act_Frame) {
+        frame = act_Frame;
+    }
+
+    @Override
+    public void d(com.facebook.ads.a_2 ad) {
+    }
+
+    @Override
+    public void b(com.facebook.ads.a_2 ad) {
+    }
+
+    @Override
+    public void c(com.facebook.ads.a_2 ad) {
+    }
+
+    @Override
+    public void a(com.facebook.ads.a_2 ad, com.facebook.ads.c_2 error) {
+    }
+
+    @Override
+    public void a(com.facebook.ads.a_2 ad) {
+    }
+
+    @Override
+    public void e(com.facebook.ads.a_2 ad) {
+        Act_Frame.interstitialAd.a();
+        Act_Frame.interstitialAd = null;
+    }
+}

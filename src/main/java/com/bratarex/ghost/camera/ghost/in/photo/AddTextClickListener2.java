@@ -1,0 +1,56 @@
+package com.bratarex.ghost.camera.ghost.in.photo;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import com.sticker.mutitouch.StickerView;
+
+/**
+ * Turns the editor text into a bitmap sticker, registers it, and closes the dialog. Empty text is
+ * refused with a toast.
+ */
+class AddTextClickListener2 implements View.OnClickListener {
+    final Act_Frame frame;
+
+    AddTextClickListener2(Act_Frame act_Frame) {
+        frame = act_Frame;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (frame.textEditor.getText().toString().length() == 0) {
+            Toast.makeText(frame, "Please Add Text", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (!frame.textEditing) {
+        } else {
+            frame.textEditing = false;
+        }
+        // Focus is dropped before the bitmap is made, so no cursor or focus state is shown on the
+        // editor at that moment.
+        frame.textEditor.setFocusableInTouchMode(false);
+        frame.textEditor.setFocusable(false);
+        frame.textEditor.clearFocus();
+        frame.keyboardTab.setBackgroundResource(R.drawable.btn_text_dummy2);
+        frame.textTab.setBackgroundResource(R.drawable.btn_text_dummy2);
+        frame.textColorTab.setBackgroundResource(R.drawable.btn_text_dummy2);
+        frame.backgroundTab.setBackgroundResource(R.drawable.btn_text_dummy2);
+        frame.alphaTab.setBackgroundResource(R.drawable.btn_text_dummy2);
+        frame.stickerTab.setBackgroundResource(R.color.text_color);
+        Act_Frame.hideTextEditor(frame, frame.textEditor);
+        StickerView sticker = new StickerView(frame);
+        sticker.setImageBitmap(Act_Frame.createTextBitmap(frame.textEditor));
+        sticker.setOperationListener(new TextOperationListener(this, sticker));
+        // The layout params given to addView are match_parent and centred (17 is Gravity.CENTER).
+        // They replace the 200x200 params set just before.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1, 17);
+        sticker.setLayoutParams(new FrameLayout.LayoutParams(200, 200, 17));
+        frame.stickerLayer.addView(sticker, params);
+        // Adding to the stickers list keeps it in step with stickerLayer, which the delete and top
+        // handlers rely on.
+        frame.stickers.add(sticker);
+        frame.addStickerControls(sticker);
+        frame.addTextDialog.dismiss();
+    }
+}

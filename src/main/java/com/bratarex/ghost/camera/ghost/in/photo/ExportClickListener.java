@@ -1,0 +1,26 @@
+package com.bratarex.ghost.camera.ghost.in.photo;
+
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Exports only after an image has been picked. editorHelper.a() is called first.
+ */
+class ExportClickListener implements View.OnClickListener {
+    final Act_Frame frame;
+
+    ExportClickListener(Act_Frame act_Frame) {
+        frame = act_Frame;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (frame.imageSelected) {
+            frame.editorHelper.a();
+            frame.exportImage();
+        } else {
+            Toast.makeText(frame.getApplicationContext(),
+                    "First Select Image From Gallery??", 0).show();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.bratarex.ghost.camera.ghost.in.photo;
+
+import com.sticker.mutitouch.DeselectListener;
+
+class FrameDeselectListener implements DeselectListener {
+
+    final Act_Frame frame;
+
+    FrameDeselectListener(Act_Frame frag) {
+        this.frame = frag;
+    }
+
+    @Override
+    public void onDeselect() {
+        // A null activeSticker means nothing is selected, so deselect does nothing.
+        if (this.frame.activeSticker != null) {
+            this.frame.activeSticker.setInEdit(false);
+        }
+    }
+}

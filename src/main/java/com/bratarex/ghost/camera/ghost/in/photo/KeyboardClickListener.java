@@ -1,0 +1,27 @@
+package com.bratarex.ghost.camera.ghost.in.photo;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Highlights the keyboard tab and toggles the soft keyboard. 2 is SHOW_FORCED and 1 is
+ * HIDE_IMPLICIT_ONLY in InputMethodManager.
+ */
+class KeyboardClickListener implements View.OnClickListener {
+    final Act_Frame frame;
+
+    KeyboardClickListener(Act_Frame act_Frame) {
+        frame = act_Frame;
+    }
+
+    @Override
+    public void onClick(View v) {
+        frame.keyboardTab.setBackgroundResource(R.color.text_color);
+        frame.textTab.setBackgroundResource(R.drawable.btn_text_dummy2);
+        frame.textColorTab.setBackgroundResource(R.drawable.btn_text_dummy2);
+        frame.backgroundTab.setBackgroundResource(R.drawable.btn_text_dummy2);
+        frame.alphaTab.setBackgroundResource(R.drawable.btn_text_dummy2);
+        frame.stickerTab.setBackgroundResource(R.drawable.btn_text_dummy2);
+        ((InputMethodManager) frame.getSystemService("input_method")).toggleSoftInput(2, 1);
+    }
+}

@@ -1,0 +1,27 @@
+package com.bratarex.ghost.camera.ghost.in.photo;
+
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Saves only after an image has been picked. editorHelper.a() is called first, before the save
+ * starts.
+ */
+class SaveClickListener implements View.OnClickListener {
+    final Act_Frame frame;
+
+    SaveClickListener(Act_Frame act_Frame) {
+        frame = act_Frame;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (frame.imageSelected) {
+            frame.editorHelper.a();
+            frame.saveImage();
+        } else {
+            Toast.makeText(frame.getApplicationContext(),
+                    "First Select Image From Gallery??", 0).show();
+        }
+    }
+}

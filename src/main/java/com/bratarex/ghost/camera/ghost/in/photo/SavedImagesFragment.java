@@ -1,0 +1,131 @@
+package com.bratarex.ghost.camera.ghost.in.photo;
+
+import android.os.Bundle;
+import android.os.Environment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.io.File;
+
+/**
+ * Grid of images saved by the app, with an optional native ad banner above it.
+ */
+public class SavedImagesFragment extends Fragment {
+    View rootView;
+    private ImageAdapter adapter;
+    private int adBackgroundColor;
+    private LinearLayout adContainer;
+    private com.facebook.ads.ax adSize = com.facebook.ads.ax.HEIGHT_100;
+    private int adTitleColor;
+    private int adSubtitleColor;
+    private int adTextColor;
+    private int adBorderColor;
+    private GridView gridView;
+    com.facebook.ads.av nativeAd;
+
+    /**
+     * Replaces the container contents with the ad view and puts a "Sponsored" label above it,
+     * using colors from initNativeAd.
+     */
+    final void showNativeAd() {
+        this.nativeAd.u();
+        FragmentActivity activity = this.getActivity();
+        // The activity check covers a load callback that arrives after detach.
+        if (activity != null && this.nativeAd != null && this.nativeAd.j()) {
+            this.adContainer.removeAllViews();
+            com.facebook.ads.au adOptions = new com.facebook.ads.au();
+            adOptions.a(this.adBackgroundColor);
+            adOptions.b(this.adTextColor);
+            adOptions.c(this.adSubtitleColor);
+            adOptions.f(this.adTitleColor);
+            adOptions.e(this.adTitleColor);
+            adOptions.d(this.adBorderColor);
+            View adView = com.facebook.ads.aw.a(activity, this.nativeAd, this.adSize, adOptions);
+            this.adContainer.addView(adView, 0);
+            this.adContainer.setBackgroundColor(0);
+            LinearLayout linearLayout = new LinearLayout(this.getActivity());
+            TextView textView = new TextView(this.getActivity());
+            textView.setText("Sponsored");
+            textView.setTextColor(-11643291);
+            linearLayout.addView(textView);
+            linearLayout.requestLayout();
+            this.adContainer.addView(linearLayout, 0);
+        }
+
+    }
+
+    /**
+     * Rebuilds the adapter from scratch on every call, so repeated calls do not duplicate entries.
+     */
+    public void loadSavedImages() {
+        this.adapter = new ImageAdapter(this, this.getContext());
+        this.gridView.setAdapter(this.adapter);
+        try {
+            // The folder is the save_address string under external storage; a missing folder
+            // yields null and a caught exception, leaving the grid empty.
+            File[] list = (new File(Environment.getExternalStorageDirectory().toString(), this.getResources().getString(R.string.save_address) + "/")).listFiles();
+            int i = list.length;
+
+            // Files are listed in the order listFiles returns them, which is not sorted.
+            for(int j = 0; j < i; ++j) {
+                File file = list[j];
+                adapter.addPath(file.getAbsolutePath());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    protected void initNativeAd() {
+        this.adBackgroundColor = -1;
+        this.adTextColor = -11643291;
+        this.adTitleColor = -1;
+        this.adSubtitleColor = -11643291;
+        this.adBorderColor = -12549889;
+        this.adContainer = (LinearLayout) this.rootView.findViewById(R.id.native_ad_container);
+        this.nativeAd = new com.facebook.ads.av(this.getActivity(), this.getResources().getString(R.string.FB_native_Banner3));
+        // The listener is attached before the load so that the loaded callback reaches this
+        // fragment.
+        this.nativeAd.a(new SavedAdListener(this));
+        this.nativeAd.h();
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_two, container, false);
+        try {
+            if (com.bratarex.ghost.camera.ghost.in.photo.AdUtils.canShowAds(this.getActivity())) {
+                initNativeAd();
+            } else {
+                // When ads are off, the ad area collapses to zero height.
+                rootView.findViewById(R.id.native_ad_container123).getLayoutParams().height = 0;
+            }
+        } catch (Exception e) {
+        }
+        // The grid must be found before loadSavedImages, which sets its adapter.
+        gridView = (GridView) rootView.findViewById(R.id.saveGridView);
+        loadSavedImages();
+        return this.rootView;
+    }
+
+    public void onDestroy() {
+        if (this.nativeAd != null) {
+            this.nativeAd.i();
+        }
+        // The native ad is released before the superclass teardown.
+        super.onDestroy();
+        c.a.a.b_2.c(getActivity());
+    }
+
+    public void onResume() {
+        super.onResume();
+        // Reloads the list on return so that images saved or deleted elsewhere are shown.
+        loadSavedImages();
+    }
+}

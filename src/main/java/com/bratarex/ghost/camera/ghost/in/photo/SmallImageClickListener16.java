@@ -1,0 +1,18 @@
+package com.bratarex.ghost.camera.ghost.in.photo;
+
+import android.view.View;
+
+/**
+ * Opens frame 16 with frame type 2.
+ */
+class SmallImageClickListener16 implements View.OnClickListener {
+    final FrameFragment fragment;
+
+    SmallImageClickListener16(FrameFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public void onClick(View v) {
+        this.fragment.openSelectImage(2, 16);
+    }
+}

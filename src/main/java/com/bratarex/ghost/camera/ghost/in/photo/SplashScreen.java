@@ -1,0 +1,74 @@
+package com.bratarex.ghost.camera.ghost.in.photo;
+
+import android.annotation.SuppressLint;
+import android.annotation.TargetApi;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.app.t;
+import android.text.Html;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+
+import com.facebook.ads.w;
+
+import java.util.EnumSet;
+
+public class SplashScreen extends t {
+
+    private Button goButton;
+    public static w interstitialAd;
+
+    @TargetApi(21)
+    private void setStatusBarColor(int color) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+            // Do nothing.
+            return;
+        }
+        final Window window = getWindow();
+        if (window != null) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(color);
+        }
+    }
+
+    @SuppressLint("NewApi")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.splashscreen);
+        setStatusBarColor(getResources().getColor(R.color.app_color));
+        f().a(new ColorDrawable(getResources().getColor(R.color.app_color)));
+        f().a(Html.fromHtml("<font color='#ffffff'>" + "Ghost Camera" + "</font>"));
+
+        // interstitialAd is static, so an instance from an earlier splash is released before a new
+        // one replaces it.
+        if (interstitialAd != null) {
+            interstitialAd.a();
+            interstitialAd = null;
+        }
+        interstitialAd = new w(this, getResources().getString(R.string.FB_interstitialAd1));
+        interstitialAd.a(new SplashAdListener(this));
+        // Only the VIDEO cache flag is passed to the interstitial.
+        interstitialAd.a(EnumSet.of(com.facebook.ads.s.VIDEO));
+
+        goButton = (Button) findViewById(R.id.imgGo);
+        goButton.setOnClickListener(new SplashSkipClickListener(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (interstitialAd != null) {
+            interstitialAd.a();
+            interstitialAd = null;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        DependencyValidator.validate(getApplicationContext());
+    }
+}

@@ -1,0 +1,28 @@
+package com.bratarex.ghost.camera.ghost.in.photo;
+
+import android.content.Intent;
+import android.view.View;
+
+class SplashSkipClickListener implements View.OnClickListener {
+    final SplashScreen splashScreen;
+
+    SplashSkipClickListener(SplashScreen splashScreen) {
+        this.splashScreen = splashScreen;
+    }
+
+    /**
+     * Opens MainActivity, closes the splash, and then shows the interstitial only if one exists
+     * and reports ready.
+     */
+    public void onClick(View v) {
+        Intent intent = new Intent(this.splashScreen, MainActivity.class);
+        intent.setFlags(32768);
+        intent.setFlags(67108864);
+        this.splashScreen.startActivity(intent);
+        this.splashScreen.finish();
+        // This runs after finish(), so the ad appears over MainActivity rather than the splash.
+        if (SplashScreen.interstitialAd != null && SplashScreen.interstitialAd.b()) {
+            SplashScreen.interstitialAd.c();
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.bratarex.ghost.camera.ghost.in.photo;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.b.a.b.d_2;
+import com.b.a.b.f_2;
+import com.b.a.b.g_2;
+import com.support.frame.StickerCallback;
+
+/**
+ * Grid adapter that shows one sticker drawable per cell, loaded through the g_2 image loader.
+ */
+public class StickerAdapter extends BaseAdapter {
+    final Act_FrameLand activity;
+    Context context;
+    StickerCallback stickerSource;
+    private int itemSize;
+    private g_2 imageLoader;
+    private d_2 options;
+    private int[] stickerIds;
+
+    public StickerAdapter(Act_FrameLand _activity, Context c, int _itemSize, int[] _ids, StickerCallback source) {
+        this.activity = _activity;
+        context = c;
+        stickerSource = source;
+        itemSize = _itemSize;
+        stickerIds = _ids;
+        imageLoader = g_2.a();
+        // Options set placeholder images used while loading and on failure.
+        options = new f_2().b(R.drawable.ic_stub).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).c();
+    }
+
+    @Override
+    public int getCount() {
+        return stickerIds.length;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        // getItem and getItemId return placeholders; callers read stickerIds by position instead.
+        return null;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return 0;
+    }
+
+    @SuppressLint("ViewHolder")
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        // convertView is ignored and every row is inflated fresh, hence the ViewHolder lint
+        // suppression.
+        convertView = LayoutInflater.from(context).inflate(R.layout.item_sticker, parent, false);
+        ImageView imgSticker = (ImageView) convertView.findViewById(R.id.imgStickerItem);
+        // The view id is set to the drawable id, so click handlers can read the sticker id from
+        // the view.
+        imgSticker.setId(stickerIds[position]);
+        imageLoader.a("drawable://" + stickerIds[position], imgSticker, options);
+        return convertView;
+    }
+}

@@ -1,0 +1,43 @@
+package com.bratarex.ghost.camera.ghost.in.photo;
+
+import android.support.v4.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pager adapter that holds fragments and titles in two lists, kept in step by index.
+ */
+public class TabPagerAdapter extends android.support.v4.app.at {
+
+	private final List fragments = new ArrayList();
+	private final List titles = new ArrayList();
+
+	TabPagerAdapter(android.support.v4.app.y fm) {
+		super(fm);
+
+	}
+
+	@Override
+	public int b() {
+		return fragments.size();
+	}
+
+	/**
+	 * Adds to both lists together, so the same position gives a fragment and its matching title.
+	 */
+	public void addFragment(Fragment fragment, String title) {
+		fragments.add(fragment);
+		titles.add(title);
+	}
+
+	@Override
+	public Fragment a(int position) {
+		return (Fragment) fragments.get(position);
+	}
+
+	@Override
+	public CharSequence b(int position) {
+		return (CharSequence) titles.get(position);
+	}
+}

@@ -1,0 +1,5 @@
+package com.facebook.ads.internal.bugreport;
+
+public interface BugReportCallback {
+	public void onComplete();
+}
