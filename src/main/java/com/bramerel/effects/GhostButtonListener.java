@@ -14,7 +14,7 @@ class GhostButtonListener implements View.OnClickListener {
     public void onClick(View v) {
         screen.subRecycler.setVisibility(View.GONE);
         screen.colorStickerLayout.setVisibility(View.VISIBLE);
-        screen.f().a(Html.fromHtml("<font color='#ffffff'>Ghost</font>"));
+        screen.getSupportActionBar().setTitle(Html.fromHtml("<font color='#ffffff'>Ghost</font>"));
         screen.loadGhostStickers();
     }
 }

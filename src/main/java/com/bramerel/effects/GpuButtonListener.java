@@ -15,7 +15,7 @@ class GpuButtonListener implements View.OnClickListener {
         screen.colorStickerLayout.setVisibility(View.GONE);
         screen.subRecycler.setVisibility(View.VISIBLE);
         screen.editMode = 0;
-        screen.f().a(Html.fromHtml("<font color='#ffffff'>Editor</font>"));
+        screen.getSupportActionBar().setTitle(Html.fromHtml("<font color='#ffffff'>Editor</font>"));
         screen.loadFilterThumbnails();
     }
 }

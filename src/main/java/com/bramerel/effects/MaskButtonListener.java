@@ -14,7 +14,7 @@ class MaskButtonListener implements View.OnClickListener {
     public void onClick(View v) {
         screen.subRecycler.setVisibility(View.GONE);
         screen.colorStickerLayout.setVisibility(View.VISIBLE);
-        screen.f().a(Html.fromHtml("<font color='#ffffff'>Mask</font>"));
+        screen.getSupportActionBar().setTitle(Html.fromHtml("<font color='#ffffff'>Mask</font>"));
         screen.loadFaceStickers();
     }
 }

@@ -63,7 +63,7 @@ import me.grantland.widget.AutofitTextView;
 public class PlatformScreen extends BaseActivity implements SelectionListener{
 
 	/*Ad Variables*/
-	public static com.facebook.ads.w interstitialAd;
+	public static com.facebook.ads.InterstitialAd interstitialAd;
 
 	private GPUImageView gpuImageView;
 
@@ -388,18 +388,18 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 
 		setStatusBar(getResources().getColor(R.color.app_color));
 
-		f().a(new ColorDrawable(getResources().getColor(R.color.app_color)));
-		f().a(Html.fromHtml("<font color='" + "#ffffff" + "'>"
+		getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.app_color)));
+		getSupportActionBar().setTitle(Html.fromHtml("<font color='" + "#ffffff" + "'>"
 		+ "Ghost Editor" + "</font>"));
 
 		/*Ad*/
 		if (interstitialAd != null) {
-			interstitialAd.a();
+			interstitialAd.destroy();
 			interstitialAd = null;
 		}
-		interstitialAd = new com.facebook.ads.w(this, getResources().getString(R.string.FB_interstitialAd2));
-		interstitialAd.a(new AdListener(this));
-		interstitialAd.a(EnumSet.of(com.facebook.ads.s.VIDEO));
+		interstitialAd = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.FB_interstitialAd2));
+		interstitialAd.setAdListener(new AdListener(this));
+		interstitialAd.loadAd(EnumSet.of(com.facebook.ads.CacheFlag.VIDEO));
 
 		/*Variable Initializer*/
 		Intent intent = getIntent();
@@ -425,13 +425,13 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 				// 1080 px screen becomes 1080x810.
 				sourceBitmap = BitmapUtils.scaleBitmap(sourceBitmap, screenWidth,screenWidth * sourceBitmap.getHeight() / sourceBitmap.getWidth());
 			}
-			doneIcon = android.support.v4.a.a_2.a(this, R.drawable.ucrop_ic_done);
+			doneIcon = android.support.v4.content.ContextCompat.getDrawable(this, R.drawable.ucrop_ic_done);
 			// mutate gives this drawable its own state, so the tint does not spread to other users
 			// of the same resource.
 			doneIcon.mutate();
 			doneIcon.setColorFilter(toolbarWidgetColor, PorterDuff.Mode.SRC_ATOP);
 
-			saveIcon = android.support.v4.a.a_2.a(this,R.drawable.src_btn_save);
+			saveIcon = android.support.v4.content.ContextCompat.getDrawable(this, R.drawable.src_btn_save);
 			saveIcon.mutate();
 			saveIcon.setColorFilter(toolbarWidgetColor, PorterDuff.Mode.SRC_ATOP);
 
@@ -553,9 +553,9 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 		// Unit 1 is COMPLEX_UNIT_DIP, so the toolbar height is 50 dp in pixels.
 		this.toolbarHeight = (int) TypedValue.applyDimension(1, 50.0F, this.getResources().getDisplayMetrics());
 		intent.getIntExtra("com.yalantis.ucrop.ToolbarColor",
-				android.support.v4.a.a_2.c(this, R.color.ucrop_color_toolbar));
+				android.support.v4.content.ContextCompat.getColor(this, R.color.ucrop_color_toolbar));
 		this.toolbarWidgetColor = intent.getIntExtra("com.yalantis.ucrop.UcropToolbarWidgetColor",
-				android.support.v4.a.a_2.c(this, R.color.ucrop_color_toolbar_widget));
+				android.support.v4.content.ContextCompat.getColor(this, R.color.ucrop_color_toolbar_widget));
 		this.toolbarTitle = intent.getStringExtra("com.yalantis.ucrop.UcropToolbarTitleText");
 		// An empty or missing title falls back to the edit string.
 		this.toolbarTitle = TextUtils.isEmpty(this.toolbarTitle) ? this.getResources().getString(R.string.btn_edit) : this.toolbarTitle;
@@ -639,7 +639,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 
 			this.textEditPanel.setVisibility(8);
 			editState = 0;
-			f().a(Html.fromHtml("<font color='" + "#ffffff" + "'>" + "Edit Photo" + "</font>"));
+			getSupportActionBar().setTitle(Html.fromHtml("<font color='" + "#ffffff" + "'>" + "Edit Photo" + "</font>"));
 			this.setEditButtonsClickable(true);
 
 			hideKeyboard();
@@ -652,7 +652,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 			blurPanel.setVisibility(8);
 			btnBlur.setVisibility(8);
 			editState = 0;
-			f().a(Html.fromHtml("<font color='" + "#ffffff" + "'>" + "Edit Photo" + "</font>"));
+			getSupportActionBar().setTitle(Html.fromHtml("<font color='" + "#ffffff" + "'>" + "Edit Photo" + "</font>"));
 			this.setEditButtonsClickable(true);
 
 		} else if (editState == 3) {
@@ -683,7 +683,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 			this.seekBarLayout.setVisibility(8);
 			editState = 0;
 			editMode = 0;
-			f().a(Html.fromHtml("<font color='" + "#ffffff" + "'>" + "Edit Photo" + "</font>"));
+			getSupportActionBar().setTitle(Html.fromHtml("<font color='" + "#ffffff" + "'>" + "Edit Photo" + "</font>"));
 			this.setEditButtonsClickable(true);
 		}
 		// cropMenuItem exists only after onCreateOptionsMenu has run.
@@ -725,7 +725,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 			progressDialog.dismiss();
 		}
 		if (interstitialAd != null) {
-			interstitialAd.a();
+			interstitialAd.destroy();
 			interstitialAd = null;
 		}
 		super.onDestroy();
@@ -860,7 +860,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 												// Image stickers have empty text, so a double tap on
 												// them does nothing.
 												if (!sticker.getText().equals("")) {
-													f().a(Html.fromHtml("<font color='" + "#ffffff" + "'>" + "Edit Text" + "</font>"));
+													getSupportActionBar().setTitle(Html.fromHtml("<font color='" + "#ffffff" + "'>" + "Edit Text" + "</font>"));
 													editState = 1;
 													sticker.setEdit(true);
 													this.cropMenuItem.setIcon(this.doneIcon);
@@ -916,7 +916,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 											this.subRecycler.setAdapter(this.swatchAdapter);
 											this.swatchAdapter.setOnSwatchClickListener(new ColorPickListener(this));
 										} else {
-											f().a(Html.fromHtml("<font color='" + "#ffffff" + "'>" + "Edit Text" + "</font>"));
+											getSupportActionBar().setTitle(Html.fromHtml("<font color='" + "#ffffff" + "'>" + "Edit Text" + "</font>"));
 											editState = 1;
 											sticker.setEdit(true);
 											this.cropMenuItem.setIcon(this.doneIcon);
@@ -1079,12 +1079,12 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 
 	@Override
 	public void onBackPressed() {
-		android.support.v7.app.s builder = new android.support.v7.app.s(this);
-		builder.b("Are you sure want to go back ?");
-		builder.a(true);
-		builder.a("Yes", new ExitYesListener(this));
-		builder.b("No", new ExitNoListener(this));
-		builder.b().show();
+		android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+		builder.setMessage("Are you sure want to go back ?");
+		builder.setCancelable(true);
+		builder.setPositiveButton("Yes", new ExitYesListener(this));
+		builder.setNegativeButton("No", new ExitNoListener(this));
+		builder.create().show();
 	}
 
 	@Override
@@ -1101,7 +1101,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 					this.clearEditFlags();
 					this.editState = 0;
 					this.textEditPanel.setVisibility(8);
-					this.f().a(Html.fromHtml("<font color='" + "#ffffff" + "'>" + "Edit Photo" + "</font>"));
+					this.getSupportActionBar().setTitle(Html.fromHtml("<font color='" + "#ffffff" + "'>" + "Edit Photo" + "</font>"));
 					this.setEditButtonsClickable(true);
 					this.cropMenuItem.setIcon(this.saveIcon);
 					return result;
@@ -1111,7 +1111,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 					this.editState = 0;
 					this.blurPanel.setVisibility(8);
 					this.btnBlur.setVisibility(8);
-					this.f().a(Html.fromHtml("<font color='" + "#ffffff" + "'>" + "Edit Photo" + "</font>"));
+					this.getSupportActionBar().setTitle(Html.fromHtml("<font color='" + "#ffffff" + "'>" + "Edit Photo" + "</font>"));
 					this.setEditButtonsClickable(true);
 					this.cropMenuItem.setIcon(this.saveIcon);
 					return result;
@@ -1134,7 +1134,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 					this.colorStickerLayout.setVisibility(0);
 					this.bottomEditor.setVisibility(8);
 					this.seekBarLayout.setVisibility(8);
-					this.f().a(Html.fromHtml("<font color='" + "#ffffff" + "'>" + "Edit Photo" + "</font>"));
+					this.getSupportActionBar().setTitle(Html.fromHtml("<font color='" + "#ffffff" + "'>" + "Edit Photo" + "</font>"));
 					this.setEditButtonsClickable(true);
 					this.cropMenuItem.setIcon(this.saveIcon);
 					return result;
@@ -1563,31 +1563,31 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 	final void showEditLabel() {
 		try {
 			if (editMode == 1) {
-				f().a(
+				getSupportActionBar().setTitle(
 						Html.fromHtml("<font color='" + "#ffffff" + "'>"
 						+ "Exposure" + "</font>"));
 			} else if (editMode == 2) {
-				f().a(
+				getSupportActionBar().setTitle(
 						Html.fromHtml("<font color='" + "#ffffff" + "'>"
 						+ "Contrast" + "</font>"));
 			} else if (editMode == 3) {
-				f().a(
+				getSupportActionBar().setTitle(
 						Html.fromHtml("<font color='" + "#ffffff" + "'>"
 						+ "Sharpen" + "</font>"));
 			} else if (editMode == 4) {
-				f().a(
+				getSupportActionBar().setTitle(
 						Html.fromHtml("<font color='" + "#ffffff" + "'>"
 						+ "Highlights" + "</font>"));
 			} else if (editMode == 5) {
-				f().a(
+				getSupportActionBar().setTitle(
 						Html.fromHtml("<font color='" + "#ffffff" + "'>"
 						+ "Shadows" + "</font>"));
 			} else if (editMode == 6) {
-				f().a(
+				getSupportActionBar().setTitle(
 						Html.fromHtml("<font color='" + "#ffffff" + "'>"
 						+ "Temperature" + "</font>"));
 			} else if (editMode == 7) {
-				f().a(
+				getSupportActionBar().setTitle(
 						Html.fromHtml("<font color='" + "#ffffff" + "'>"
 						+ "Vintage" + "</font>"));
 			}
@@ -1849,7 +1849,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 	}
 
 	private void requestSave() {
-		if (android.support.v4.a.a_2.a(this,
+		if (android.support.v4.content.ContextCompat.checkSelfPermission(this,
 				Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 			this.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE,
 					getString(R.string.btn_permission2), 102);

@@ -43,8 +43,8 @@ class SaveImageTask extends AsyncTask<Void, Void, String> {
         Intent i = new Intent().setClass(screen, ShareImage.class);
         i.setData(Uri.parse(screen.currentPath));
         screen.startActivity(i);
-        if (PlatformScreen.interstitialAd != null && PlatformScreen.interstitialAd.b()) {
-            PlatformScreen.interstitialAd.c();
+        if (PlatformScreen.interstitialAd != null && PlatformScreen.interstitialAd.isAdLoaded()) {
+            PlatformScreen.interstitialAd.show();
         }
     }
 

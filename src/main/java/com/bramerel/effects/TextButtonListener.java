@@ -17,7 +17,7 @@ class TextButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         screen.editState = 1;
-        screen.f().a(Html.fromHtml("<font color='#ffffff'>Add Text</font>"));
+        screen.getSupportActionBar().setTitle(Html.fromHtml("<font color='#ffffff'>Add Text</font>"));
         screen.textEditPanel.setVisibility(View.VISIBLE);
         screen.fontRecycler.setVisibility(View.GONE);
         screen.textInput.setVisibility(View.VISIBLE);

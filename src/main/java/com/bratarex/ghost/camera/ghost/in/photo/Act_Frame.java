@@ -180,6 +180,13 @@ public class Act_Frame extends Activity implements EditorCallback {
     }
 
     /**
+     * The URL of a folder under the app's assets.
+     */
+    public static String getAssetPath(String dir) {
+        return "file:///android_asset/" + dir;
+    }
+
+    /**
      * Base64-decodes the text with the default flag (0), then DES-decrypts it with a key built
      * from a fixed string. Every caught exception returns the input unchanged, so a failure looks
      * like an ordinary string result. A malformed Base64 input throws IllegalArgumentException,
@@ -453,7 +460,7 @@ public class Act_Frame extends Activity implements EditorCallback {
 		// Calls a() on an ad left over from an earlier instance and drops it before a new one is
 		// made.
 		if (interstitialAd != null) {
-			interstitialAd.a();
+			interstitialAd.destroy();
 			interstitialAd = null;
 		}
 		// The placement id comes from a string resource, and the ad is loaded with the VIDEO cache
@@ -522,7 +529,7 @@ public class Act_Frame extends Activity implements EditorCallback {
         super.onDestroy();
 		// Releases the static ad so that no later instance finds it.
 		if (interstitialAd != null) {
-			interstitialAd.a();
+			interstitialAd.destroy();
 			interstitialAd = null;
 		}
     }

@@ -70,7 +70,7 @@ public class Act_FrameLand extends Activity
 	com.support.frame.FrameAdapter frameAdapter;
 	com.support.frame.FontAdapter fontAdapter;
 	com.support.frame.FontTypeAdapter fontTypeAdapter;
-	public static com.facebook.ads.w interstitialAd ;
+	public static com.facebook.ads.InterstitialAd interstitialAd ;
 
 	boolean firstLaunch = true;
 
@@ -261,12 +261,12 @@ public class Act_FrameLand extends Activity
 		// The ad is static and so outlives a single activity instance. Any instance left from an
 		// earlier screen is released before a new one is created.
 		if (interstitialAd != null) {
-			interstitialAd.a();
+			interstitialAd.destroy();
 			interstitialAd = null;
 		}
-		interstitialAd = new com.facebook.ads.w(Act_FrameLand.this, getResources().getString(R.string.FB_interstitialAd3));
-		interstitialAd.a(new FrameAdListener(this));
-		interstitialAd.a(EnumSet.of(com.facebook.ads.s.VIDEO));
+		interstitialAd = new com.facebook.ads.InterstitialAd(Act_FrameLand.this, getResources().getString(R.string.FB_interstitialAd3));
+		interstitialAd.setAdListener(new FrameAdListener(this));
+		interstitialAd.loadAd(EnumSet.of(com.facebook.ads.CacheFlag.VIDEO));
 
 		Intent intent = getIntent();
 		frameResId = intent.getIntExtra("mainFrame", R.drawable.big_frame_02);
@@ -381,7 +381,7 @@ public class Act_FrameLand extends Activity
 		super.onDestroy();
 		// Releases the shared static ad so it does not keep this destroyed activity reachable.
 		if (interstitialAd != null) {
-			interstitialAd.a();
+			interstitialAd.destroy();
 			interstitialAd = null;
 		}
 	}

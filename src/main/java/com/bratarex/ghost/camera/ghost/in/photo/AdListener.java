@@ -1,7 +1,7 @@
 package com.bratarex.ghost.camera.ghost.in.photo;
 
 /**
- * Only the dismissal callback e acts. It calls a() on the shared interstitial and then clears the
+ * Only the dismissal callback e acts. It calls destroy() on the shared interstitial and then clears the
  * static reference.
  */
 class AdListener implements com.facebook.ads.y {
@@ -33,7 +33,7 @@ class AdListener implements com.facebook.ads.y {
 
     @Override
     public void e(com.facebook.ads.a_2 ad) {
-        Act_Frame.interstitialAd.a();
+        Act_Frame.interstitialAd.destroy();
         Act_Frame.interstitialAd = null;
     }
 }

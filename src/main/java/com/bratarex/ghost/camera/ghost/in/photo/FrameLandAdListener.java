@@ -40,7 +40,7 @@ class FrameLandAdListener implements y {
     public void e(a_2 ad) {
         // When this callback fires, the static interstitial is released and cleared; a null field
         // would throw here.
-        Act_FrameLand.interstitialAd.a();
+        Act_FrameLand.interstitialAd.destroy();
         Act_FrameLand.interstitialAd = null;
     }
 }

@@ -9,8 +9,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.s;
-import android.support.v7.app.t;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
 import android.util.Log;
 import android.view.Window;
@@ -25,7 +25,7 @@ import media.image.picker.ImagePicker;
 import java.io.File;
 import java.util.List;
 
-public class MainActivity extends t {
+public class MainActivity extends AppCompatActivity {
 
     private ViewPager viewPager;
     private TabLayout tabLayout;
@@ -36,13 +36,13 @@ public class MainActivity extends t {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         setStatusBarColor(getResources().getColor(R.color.app_color));
-        f().a(new ColorDrawable(getResources().getColor(R.color.app_color)));
-        f().a(Html.fromHtml("<font color='#ffffff'>Ghost Editor</font>"));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.app_color)));
+        getSupportActionBar().setTitle(Html.fromHtml("<font color='#ffffff'>Ghost Editor</font>"));
 
         tabLayout =  findViewById(R.id.tabs);
-        tabLayout.a(getResources().getColor(R.color.tab_text_color), getResources().getColor(R.color.tab_text_color));
+        tabLayout.setTabTextColors(getResources().getColor(R.color.tab_text_color), getResources().getColor(R.color.tab_text_color));
         viewPager =  findViewById(R.id.viewpager);
-        pagerAdapter = new TabPagerAdapter(e());
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         pagerAdapter.addFragment(new NativeAdFragment(), "Ghost in Photo");
         pagerAdapter.addFragment(new FrameFragment(), "Photo Frames");
         pagerAdapter.addFragment(new SavedImagesFragment(), "My Creation");
@@ -71,12 +71,12 @@ public class MainActivity extends t {
 
     @Override
     public void onBackPressed() {
-        s builder = new s(this);
-        builder.b("Are you sure want to Exit ?");
-        builder.a(true);
-        builder.a("Yes", new FinishDialogListener(this));
-        builder.b("No", new CancelDialogListener(this));
-        builder.b().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage("Are you sure want to Exit ?");
+        builder.setCancelable(true);
+        builder.setPositiveButton("Yes", new FinishDialogListener(this));
+        builder.setNegativeButton("No", new CancelDialogListener(this));
+        builder.create().show();
     }
 
     /**
@@ -85,7 +85,7 @@ public class MainActivity extends t {
     private void cropFirstImage(List<File> imageFiles) {
         Uri cameraSourceUri = Uri.fromFile(imageFiles.get(0));
         // A fixed cache file name is used, so each crop overwrites the previous output.
-        Uri destinationUri = Uri.fromFile(new File(getCacheDir(), AdUtils.cropFileName));
+        Uri destinationUri = Uri.fromFile(new File(getCacheDir(), com.bramerel.effects.EditorConstants.cropFileName));
         j ucrop = j.a(cameraSourceUri, destinationUri);
         ucrop = applyCropSize(ucrop);
         ucrop = applyJpegOptions(ucrop);

@@ -48,13 +48,13 @@ public class NativeAdFragment extends Fragment {
     @SuppressLint("InlinedApi")
     final boolean checkStoragePermission() {
         boolean checkStoragePermission = false;
-        int result = android.support.v4.a.a_2.a(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int result = android.support.v4.content.ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
         List<String> listPermissionsNeeded = new ArrayList<String>();
         if (result != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
         if (!listPermissionsNeeded.isEmpty()) {
-            android.support.v4.app.a_2.a(getActivity(),
+            android.support.v4.app.ActivityCompat.requestPermissions(getActivity(),
                     listPermissionsNeeded.toArray(new String[listPermissionsNeeded
                             .size()]), 123);
             checkStoragePermission = false;
@@ -90,7 +90,7 @@ public class NativeAdFragment extends Fragment {
      */
     final void displayNativeAd() {
         nativeAd.u();
-        android.support.v4.app.r activity = getActivity();
+        android.support.v4.app.FragmentActivity activity = getActivity();
         // Checking the activity guards against an ad load that finishes after the fragment is
         // detached.
         if (activity != null && nativeAd != null) {

@@ -42,8 +42,8 @@ public class SaveImageTask extends AsyncTask {
             i.setData(Uri.parse(this.activity.savedPath));
             this.activity.startActivity(i);
             // The interstitial is shown only if it exists and b() is true.
-            if (Act_FrameLand.interstitialAd != null && Act_FrameLand.interstitialAd.b()) {
-                Act_FrameLand.interstitialAd.c();
+            if (Act_FrameLand.interstitialAd != null && Act_FrameLand.interstitialAd.isAdLoaded()) {
+                Act_FrameLand.interstitialAd.show();
             }
         }
         super.onPostExecute(v);

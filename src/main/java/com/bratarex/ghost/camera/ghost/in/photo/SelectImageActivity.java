@@ -12,7 +12,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.t;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
 import android.util.Log;
 import android.view.View;
@@ -36,7 +36,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SelectImageActivity extends t {
+public class SelectImageActivity extends AppCompatActivity {
 
     private static final int REQUEST_PERMISSION = 123;
 
@@ -60,7 +60,7 @@ public class SelectImageActivity extends t {
     private void startCrop(final List<File> files) {
         // The first file is the crop source and the result always goes to one fixed cache file, so
         // each crop overwrites the last; an empty list throws here.
-        j uCrop = j.a(Uri.fromFile(files.get(0)), Uri.fromFile(new File(getCacheDir(), AdUtils.CROPPED_FILE_NAME)));
+        j uCrop = j.a(Uri.fromFile(files.get(0)), Uri.fromFile(new File(getCacheDir(), com.bramerel.effects.EditorConstants.cropFileName)));
         uCrop = applyCropSize(uCrop);
         uCrop = applyCropOptions(uCrop);
         uCrop.a(this);
@@ -140,7 +140,7 @@ public class SelectImageActivity extends t {
     final boolean requestStoragePermission() {
         final int readExternalStorageResult;
 
-        readExternalStorageResult = android.support.v4.a.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        readExternalStorageResult = android.support.v4.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         final List<String> listPermissionsNeeded = new ArrayList<>();
         if (readExternalStorageResult != PackageManager.PERMISSION_GRANTED) {
@@ -149,7 +149,7 @@ public class SelectImageActivity extends t {
         }
         boolean granted;
         if (!listPermissionsNeeded.isEmpty()) {
-            android.support.v4.app.a_2.a(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), REQUEST_PERMISSION);
+            android.support.v4.app.ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), REQUEST_PERMISSION);
             granted = false;
         } else {
             granted = true;
@@ -162,8 +162,8 @@ public class SelectImageActivity extends t {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_image);
         setStatusBarColor(getResources().getColor(R.color.app_color));
-        f().a(new ColorDrawable(getResources().getColor(R.color.app_color)));
-        f().a(Html.fromHtml("<font color='#ffffff'>" + "Select Image" + "</font>"));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.app_color)));
+        getSupportActionBar().setTitle(Html.fromHtml("<font color='#ffffff'>" + "Select Image" + "</font>"));
         intent = getIntent();
         // A missing extra defaults to 1, which means the portrait editor and the first frame.
         frameType = intent.getIntExtra("frameType", 1);

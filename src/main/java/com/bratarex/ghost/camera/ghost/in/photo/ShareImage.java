@@ -14,7 +14,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v7.app.t;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
 import android.view.MenuItem;
 import android.view.View;
@@ -33,7 +33,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ShareImage extends t {
+public class ShareImage extends AppCompatActivity {
 
     String imagePath;
     com.facebook.ads.am nativeAd;
@@ -85,8 +85,8 @@ public class ShareImage extends t {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.share_image);
         setStatusBarColor(getResources().getColor(R.color.app_color));
-        f().a(new ColorDrawable(getResources().getColor(R.color.app_color)));
-        f().a(Html.fromHtml("<font color='#ffffff'>" + "Share Image" + "</font>"));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.app_color)));
+        getSupportActionBar().setTitle(Html.fromHtml("<font color='#ffffff'>" + "Share Image" + "</font>"));
 
         Intent i1 = getIntent();
 

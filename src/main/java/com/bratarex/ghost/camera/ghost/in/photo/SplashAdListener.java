@@ -28,7 +28,7 @@ class SplashAdListener implements com.facebook.ads.y {
     public void e(com.facebook.ads.a_2 ad) {
         // Clearing the static field afterwards lets the skip button's null check stop any later
         // show.
-        SplashScreen.interstitialAd.a();
+        SplashScreen.interstitialAd.destroy();
         SplashScreen.interstitialAd = null;
     }
 }

@@ -5,20 +5,20 @@ import android.annotation.TargetApi;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.t;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 
-import com.facebook.ads.w;
+import com.facebook.ads.InterstitialAd;
 
 import java.util.EnumSet;
 
-public class SplashScreen extends t {
+public class SplashScreen extends AppCompatActivity {
 
     private Button goButton;
-    public static w interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     @TargetApi(21)
     private void setStatusBarColor(int color) {
@@ -39,19 +39,19 @@ public class SplashScreen extends t {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splashscreen);
         setStatusBarColor(getResources().getColor(R.color.app_color));
-        f().a(new ColorDrawable(getResources().getColor(R.color.app_color)));
-        f().a(Html.fromHtml("<font color='#ffffff'>" + "Ghost Camera" + "</font>"));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.app_color)));
+        getSupportActionBar().setTitle(Html.fromHtml("<font color='#ffffff'>" + "Ghost Camera" + "</font>"));
 
         // interstitialAd is static, so an instance from an earlier splash is released before a new
         // one replaces it.
         if (interstitialAd != null) {
-            interstitialAd.a();
+            interstitialAd.destroy();
             interstitialAd = null;
         }
-        interstitialAd = new w(this, getResources().getString(R.string.FB_interstitialAd1));
-        interstitialAd.a(new SplashAdListener(this));
+        interstitialAd = new InterstitialAd(this, getResources().getString(R.string.FB_interstitialAd1));
+        interstitialAd.setAdListener(new SplashAdListener(this));
         // Only the VIDEO cache flag is passed to the interstitial.
-        interstitialAd.a(EnumSet.of(com.facebook.ads.s.VIDEO));
+        interstitialAd.loadAd(EnumSet.of(com.facebook.ads.CacheFlag.VIDEO));
 
         goButton = (Button) findViewById(R.id.imgGo);
         goButton.setOnClickListener(new SplashSkipClickListener(this));
@@ -61,7 +61,7 @@ public class SplashScreen extends t {
     protected void onDestroy() {
         super.onDestroy();
         if (interstitialAd != null) {
-            interstitialAd.a();
+            interstitialAd.destroy();
             interstitialAd = null;
         }
     }

@@ -21,8 +21,8 @@ class SplashSkipClickListener implements View.OnClickListener {
         this.splashScreen.startActivity(intent);
         this.splashScreen.finish();
         // This runs after finish(), so the ad appears over MainActivity rather than the splash.
-        if (SplashScreen.interstitialAd != null && SplashScreen.interstitialAd.b()) {
-            SplashScreen.interstitialAd.c();
+        if (SplashScreen.interstitialAd != null && SplashScreen.interstitialAd.isAdLoaded()) {
+            SplashScreen.interstitialAd.show();
         }
     }
 }

@@ -8,21 +8,20 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.support.frame.StickerCallback;
 
 /**
- * Grid adapter that shows one sticker drawable per cell, loaded through the g_2 image loader.
+ * Grid adapter that shows one sticker drawable per cell, loaded through the ImageLoader image loader.
  */
 public class StickerAdapter extends BaseAdapter {
     final Act_FrameLand activity;
     Context context;
     StickerCallback stickerSource;
     private int itemSize;
-    private g_2 imageLoader;
-    private d_2 options;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions options;
     private int[] stickerIds;
 
     public StickerAdapter(Act_FrameLand _activity, Context c, int _itemSize, int[] _ids, StickerCallback source) {
@@ -31,9 +30,9 @@ public class StickerAdapter extends BaseAdapter {
         stickerSource = source;
         itemSize = _itemSize;
         stickerIds = _ids;
-        imageLoader = g_2.a();
+        imageLoader = ImageLoader.getInstance();
         // Options set placeholder images used while loading and on failure.
-        options = new f_2().b(R.drawable.ic_stub).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).c();
+        options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_stub).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
 
     @Override
@@ -62,7 +61,7 @@ public class StickerAdapter extends BaseAdapter {
         // The view id is set to the drawable id, so click handlers can read the sticker id from
         // the view.
         imgSticker.setId(stickerIds[position]);
-        imageLoader.a("drawable://" + stickerIds[position], imgSticker, options);
+        imageLoader.displayImage("drawable://" + stickerIds[position], imgSticker, options);
         return convertView;
     }
 }

@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.support.frame.AdapterCallback;
 
 /**
@@ -19,8 +18,8 @@ import com.support.frame.AdapterCallback;
 public class StickerAdapter2 extends BaseAdapter {
     final Act_Frame frame;
     Context context;
-    private g_2 imageLoader;
-    private d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
     private int imageSize;
     AdapterCallback listener;
     private int[] imageIds;
@@ -32,12 +31,12 @@ public class StickerAdapter2 extends BaseAdapter {
         this.listener = listener;
         imageSize = size;
         imageIds = ids;
-        imageLoader = g_2.a();
+        imageLoader = ImageLoader.getInstance();
         // Stub image while loading; the gallery icon for empty and failed loads.
         displayOptions =
-                new f_2().b(R.drawable.ic_stub).d(
-                        android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery)
-                        .c();
+                new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_stub).showImageForEmptyUri(
+                        android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery)
+                        .build();
     }
 
     @Override
@@ -70,7 +69,7 @@ public class StickerAdapter2 extends BaseAdapter {
         // The view id is set to the drawable resource id, so click handlers can tell which sticker
         // was tapped.
         imgView.setId(imageIds[position]);
-        imageLoader.a("drawable://"
+        imageLoader.displayImage("drawable://"
                 + imageIds[position], imgView, displayOptions);
         return view;
     }

@@ -8,18 +8,18 @@ import java.util.List;
 /**
  * Pager adapter that holds fragments and titles in two lists, kept in step by index.
  */
-public class TabPagerAdapter extends android.support.v4.app.at {
+public class TabPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
 	private final List fragments = new ArrayList();
 	private final List titles = new ArrayList();
 
-	TabPagerAdapter(android.support.v4.app.y fm) {
+	TabPagerAdapter(android.support.v4.app.FragmentManager fm) {
 		super(fm);
 
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return fragments.size();
 	}
 
@@ -32,12 +32,12 @@ public class TabPagerAdapter extends android.support.v4.app.at {
 	}
 
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
 		return (Fragment) fragments.get(position);
 	}
 
 	@Override
-	public CharSequence b(int position) {
+	public CharSequence getPageTitle(int position) {
 		return (CharSequence) titles.get(position);
 	}
 }

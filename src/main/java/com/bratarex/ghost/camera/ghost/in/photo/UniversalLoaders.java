@@ -2,8 +2,13 @@ package com.bratarex.ghost.camera.ghost.in.photo;
 
 import android.app.Application;
 
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
 public class UniversalLoaders extends Application {
 
@@ -14,19 +19,19 @@ public class UniversalLoaders extends Application {
         // The image loader is set up once per process, before any activity runs: 5 and 4 are
         // passed to the builder, with a 10 MiB memory cache and default display options that show
         // ic_stub as a placeholder.
-        g_2.a().a(new com.b.a.b.j(getApplicationContext())
-                .a(5)
-                .b(4)
-                .a().a(new com.b.a.a.b.a.d())
-                .a(new com.b.a.a.b.a.b_2(10 * 1024 * 1024))
-                .a(new com.b.a.a.a.b.b_2())
-                .a(new f_2()
-                        .a(R.drawable.ic_stub)
-                        .a()
-                        .b()
-                        .a(com.b.a.b.a.e.EXACTLY)
-                        .c())
-                .b());
+        ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(getApplicationContext())
+                .threadPoolSize(5)
+                .threadPriority(4)
+                .denyCacheImageMultipleSizesInMemory().memoryCache(new WeakMemoryCache())
+                .memoryCache(new LruMemoryCache(10 * 1024 * 1024))
+                .diskCacheFileNameGenerator(new Md5FileNameGenerator())
+                .defaultDisplayImageOptions(new DisplayImageOptions.Builder()
+                        .showImageOnLoading(R.drawable.ic_stub)
+                        .cacheInMemory(true)
+                        .cacheOnDisk(true)
+                        .imageScaleType(ImageScaleType.EXACTLY)
+                        .build())
+                .build());
 
         com.facebook.ads.q.a(this);
 

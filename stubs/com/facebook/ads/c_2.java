@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the ad SDK: the error a listener is handed when an ad fails.
+ */
+package com.facebook.ads;
+
+public class c_2 {
+}
