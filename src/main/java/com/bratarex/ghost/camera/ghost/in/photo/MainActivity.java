@@ -20,8 +20,6 @@ import com.bramerel.effects.PlatformScreen;
 import com.yalantis.ucrop.j;
 import com.yalantis.ucrop.k;
 
-import media.image.picker.ImagePicker;
-
 import java.io.File;
 import java.util.List;
 
@@ -61,7 +59,7 @@ public class MainActivity extends AppCompatActivity {
             if (requestCode == 69) {
                 openCroppedImage(data);
             } else {
-                ImagePicker.handleActivityResult(requestCode, resultCode, data, this, new MainPickCallback(this));
+                c.a.a.b_2.a(requestCode, resultCode, data, this, new MainPickCallback(this));
             }
         }
         // 96: crop error
@@ -82,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Only the first picked file is cropped. An empty list throws an IndexOutOfBoundsException.
      */
-    private void cropFirstImage(List<File> imageFiles) {
+    void cropFirstImage(List<File> imageFiles) {
         Uri cameraSourceUri = Uri.fromFile(imageFiles.get(0));
         // A fixed cache file name is used, so each crop overwrites the previous output.
         Uri destinationUri = Uri.fromFile(new File(getCacheDir(), com.bramerel.effects.EditorConstants.cropFileName));

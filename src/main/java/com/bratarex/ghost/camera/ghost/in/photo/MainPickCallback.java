@@ -34,6 +34,6 @@ class MainPickCallback extends c.a.a.a_2 {
     @Override
     public void a(List<File> imageFiles, c.a.a.d source, int type) {
         // Hands the whole list on; no check for empty here.
-        activity.openSelectImageActivity(imageFiles);
+        activity.cropFirstImage(imageFiles);
     }
 }

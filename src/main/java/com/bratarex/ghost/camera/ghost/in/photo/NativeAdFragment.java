@@ -54,7 +54,7 @@ public class NativeAdFragment extends Fragment {
             listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
         if (!listPermissionsNeeded.isEmpty()) {
-            android.support.v4.app.ActivityCompat.requestPermissions(getActivity(),
+            requestPermissions(
                     listPermissionsNeeded.toArray(new String[listPermissionsNeeded
                             .size()]), 123);
             checkStoragePermission = false;

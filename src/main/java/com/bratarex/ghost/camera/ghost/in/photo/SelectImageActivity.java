@@ -57,7 +57,7 @@ public class SelectImageActivity extends AppCompatActivity {
         return uCrop.a(options);
     }
 
-    private void startCrop(final List<File> files) {
+    void startCrop(final List<File> files) {
         // The first file is the crop source and the result always goes to one fixed cache file, so
         // each crop overwrites the last; an empty list throws here.
         j uCrop = j.a(Uri.fromFile(files.get(0)), Uri.fromFile(new File(getCacheDir(), com.bramerel.effects.EditorConstants.cropFileName)));
@@ -347,7 +347,7 @@ public class SelectImageActivity extends AppCompatActivity {
         adContainer = (LinearLayout) this.findViewById(R.id.native_ad_container);
 
         nativeBannerAd = new com.facebook.ads.av(this, getResources().getString(R.string.FB_native_Banner4));
-        nativeBannerAd.a(new NativeAdListener(this));
+        nativeBannerAd.a(new SelectImageAdListener(this));
         // Loading is started here; showNativeAd is expected to run from the listener once the ad
         // arrives.
         nativeBannerAd.h();

@@ -30,6 +30,6 @@ class SelectImagePickCallback extends c.a.a.a_2 {
 
     @Override
     public void a(List<File> list, c.a.a.d source, int type) {
-        this.activity.openImageFile(list);
+        this.activity.startCrop(list);
     }
 }

@@ -1,0 +1,12 @@
+/*
+ * Part of the small image loader that the saved-images grid uses (com.a.a: not served by any
+ * registry). The first commit holds its stream wrapper, target factory, view targets and
+ * cross-fade; the files in stubs/com/a/a are the rest, written from those callers.
+ */
+package com.a.a.h;
+
+/**
+ * A load that a target holds.
+ */
+public interface c_2 {
+}

@@ -1,0 +1,15 @@
+/*
+ * Part of the small image loader that the saved-images grid uses (com.a.a: not served by any
+ * registry). The first commit holds its stream wrapper, target factory, view targets and
+ * cross-fade; the files in stubs/com/a/a are the rest, written from those callers.
+ */
+package com.a.a.j;
+
+import java.util.ArrayDeque;
+import java.util.Queue;
+
+public class h {
+    public static <T> Queue<T> a(int size) {
+        return new ArrayDeque<>(size);
+    }
+}
