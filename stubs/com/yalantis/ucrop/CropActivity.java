@@ -12,6 +12,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -26,7 +28,7 @@ public class CropActivity extends Activity {
         Uri destination = intent.getParcelableExtra(j.EXTRA_OUTPUT);
         try {
             Bitmap bitmap;
-            try (InputStream in = getContentResolver().openInputStream(source)) {
+            try (InputStream in = new FileInputStream(source.getPath())) {
                 bitmap = BitmapFactory.decodeStream(in);
             }
             if (bitmap == null) {
@@ -41,7 +43,7 @@ public class CropActivity extends Activity {
             }
             Bitmap.CompressFormat format = Bitmap.CompressFormat.valueOf(
                     intent.getStringExtra(j.EXTRA_FORMAT) == null ? "JPEG" : intent.getStringExtra(j.EXTRA_FORMAT));
-            try (OutputStream out = getContentResolver().openOutputStream(destination)) {
+            try (OutputStream out = new FileOutputStream(destination.getPath())) {
                 bitmap.compress(format, 90, out);
             }
             setResult(RESULT_OK, new Intent().putExtra(j.EXTRA_OUTPUT, destination));
