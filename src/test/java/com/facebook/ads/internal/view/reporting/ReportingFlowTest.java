@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -27,8 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,12 +57,8 @@ public class ReportingFlowTest {
     }
 
     @Test
-    public void adChoicesOnTheShareScreenOpensTheViewTheAdLayoutHasRoomFor() throws Exception {
-        File photo = File.createTempFile("share", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ShareImage screen = Robolectric.buildActivity(ShareImage.class, new Intent().setData(Uri.fromFile(photo))).setup().get();
+    public void adChoicesOnTheShareScreenOpensTheViewTheAdLayoutHasRoomFor() {
+        ShareImage screen = Robolectric.buildActivity(ShareImage.class, new Intent().setData(Uri.parse("/sdcard/Ghost Camera/1.jpg"))).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         NativeAdLayout layout = screen.findViewById(R.id.native_ad_container);
         View adChoices = ((ViewGroup) screen.findViewById(R.id.ad_choices_container)).getChildAt(0);

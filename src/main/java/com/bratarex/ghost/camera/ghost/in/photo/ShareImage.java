@@ -108,8 +108,8 @@ public class ShareImage extends AppCompatActivity {
 
         // Assumes the launching intent has data; a null data URI throws here.
         imagePath = new File(i1.getData().getPath()).getAbsolutePath();
-        // The bitmap is loaded through BitmapUtils with 720 as its size argument.
-        Bitmap resultBmp = BitmapUtils.loadBitmap(imagePath, 720, false);
+        // The bitmap is loaded through BitmapLoader with 720 as its size argument.
+        Bitmap resultBmp = com.bramerel.effects.BitmapLoader.loadFromFile(imagePath, 720, false);
         imgShareImageShown.setImageBitmap(resultBmp);
 
         // Share
@@ -184,6 +184,10 @@ public class ShareImage extends AppCompatActivity {
 
     private static com.facebook.ads.ad createMediaListener() {
         return new com.bratarex.ghost.camera.ghost.in.photo.MediaViewEventLogger();
+    }
+
+    void inflateAd(com.facebook.ads.am nativeAd, NativeAdLayout container) {
+        bindNativeAd(nativeAd, getLayoutInflater().inflate(R.layout.share_native_ad, container, true));
     }
 
     private void bindNativeAd(com.facebook.ads.am nativeAd, View adView) {

@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.ImageView;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,12 +35,21 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 public class ShareImageTest {
     private File photo;
+    private Uri photoRow;
 
     @Before
     public void savePhoto() throws Exception {
-        File folder = new File(Environment.getExternalStorageDirectory(), "Ghost Camera");
-        folder.mkdirs();
-        photo = new File(folder, "ghost_1.jpg");
+        // The photo is in the save folder and known to the MediaStore, as after the editors' save.
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "ghost_1.jpg");
+        values.put(MediaStore.Images.Media.RELATIVE_PATH, "Ghost Camera/");
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        photoRow = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (Cursor row = resolver.query(photoRow, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            row.moveToFirst();
+            photo = new File(row.getString(0));
+        }
+        photo.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
@@ -75,9 +87,7 @@ public class ShareImageTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/*", send.getType());
-        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content", uri.getScheme());
-        assertEquals(MediaStore.AUTHORITY, uri.getAuthority());
+        assertEquals(photoRow, send.getParcelableExtra(Intent.EXTRA_STREAM));
 
         answerDelete(screen, DialogInterface.BUTTON_POSITIVE);
         assertFalse(photo.exists());
@@ -86,17 +96,16 @@ public class ShareImageTest {
     }
 
     @Test
-    public void noKeepsThePhotoAndAPathThatIsNoFileOnlyCloses() {
+    public void noKeepsThePhotoAndAPathThatIsNoFileOnlyClosesTheScreen() {
         ShareImage screen = open(photo);
         answerDelete(screen, DialogInterface.BUTTON_NEGATIVE);
         assertTrue(photo.exists());
         assertFalse(screen.isFinishing());
 
-        File folder = new File(photo.getParentFile(), "empty");
-        folder.mkdirs();
-        screen = open(folder);
+        File gone = new File(photo.getParentFile(), "gone.jpg");
+        screen = open(gone);
         answerDelete(screen, DialogInterface.BUTTON_POSITIVE);
-        assertTrue(folder.exists());
+        assertTrue(photo.exists());
         assertNull(ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
     }

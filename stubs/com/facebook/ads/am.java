@@ -1,0 +1,94 @@
+/*
+ * Stand-in for the ad SDK's native ad (an ad service, not rebuilt here). No network: h (load)
+ * reports the ad as loaded on the main thread; o title, p body, q call to action, r social context
+ * are the texts last given to setTexts (none by default), l tells whether it has a call to action.
+ * a(layout, media, icon, clickable) registers the views (a click on a clickable one reports c),
+ * a(touchListener) hands touches on them to the listener, u unregisters them. As the reporting
+ * flow's ad data it sends nothing.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.facebook.ads.internal.data.AdDataModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class am implements a_2, AdDataModel {
+    private static String[] texts = new String[4];
+    final String placementId;
+    private final List<View> views = new ArrayList<>();
+    private at listener;
+
+    public am(Context context, String placementId) {
+        this.placementId = placementId;
+    }
+
+    public static void setTexts(String title, String body, String callToAction, String socialContext) {
+        texts = new String[]{title, body, callToAction, socialContext};
+    }
+
+    public void a(at listener) {
+        this.listener = listener;
+    }
+
+    public void h() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.b(this);
+            }
+        });
+    }
+
+    public boolean l() {
+        return !TextUtils.isEmpty(q());
+    }
+
+    public String o() {
+        return texts[0];
+    }
+
+    public String p() {
+        return texts[1];
+    }
+
+    public String q() {
+        return texts[2];
+    }
+
+    public String r() {
+        return texts[3];
+    }
+
+    public void a(NativeAdLayout layout, MediaView media, MediaView icon, List<View> clickable) {
+        views.add(media);
+        views.add(icon);
+        for (View view : clickable) {
+            view.setOnClickListener(v -> listener.c(this));
+            views.add(view);
+        }
+    }
+
+    public void a(View.OnTouchListener touchListener) {
+        for (View view : views) {
+            view.setOnTouchListener(touchListener);
+        }
+    }
+
+    public void u() {
+        for (View view : views) {
+            view.setOnClickListener(null);
+            view.setOnTouchListener(null);
+        }
+        views.clear();
+    }
+
+    @Override
+    public void reportAd(String placementId, String payload) {
+    }
+}
