@@ -18,6 +18,6 @@ class AdjustButtonListener implements View.OnClickListener {
         screen.bottomEditor.setVisibility(View.VISIBLE);
         screen.seekBarLayout.setVisibility(View.VISIBLE);
         screen.cropMenuItem.setIcon(screen.doneIcon);
-        PlatformScreen.setEditButtonsClickable(screen, false);
+        PlatformScreen.setEditButtonsClickableOf(screen, false);
     }
 }

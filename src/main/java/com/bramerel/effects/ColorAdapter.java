@@ -46,9 +46,9 @@ public class ColorAdapter extends RecyclerView.Adapter implements View.OnClickLi
     public void bindColor(ColorHolder colorholder, int i) {
         // setBackground needs API 16; older devices fall back to setBackgroundDrawable.
         if (Build.VERSION.SDK_INT < 16) {
-            colorholder.colorView.setBackgroundDrawable(new ColorSwatchDrawable(Color.parseColor(colors[i])));
+            colorholder.colorView.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(Color.parseColor(colors[i])));
         } else {
-            colorholder.colorView.setBackground(new ColorSwatchDrawable(Color.parseColor(colors[i])));
+            colorholder.colorView.setBackground(new android.graphics.drawable.ColorDrawable(Color.parseColor(colors[i])));
         }
         // The tag carries the colour string back to the listener.
         colorholder.itemView.setTag(colors[i]);

@@ -21,7 +21,7 @@ public class ColorStripBuilder {
             colorSwatch.setLayoutParams(params);
             colorSwatch.setImageResource(ColorPalette.colorResIds[i]);
             colorSwatch.setId(ColorPalette.colorResIds[i]);
-            colorSwatch.setColorFilter(Color.parseColor(ColorPalette.colorHexCodes[i]), PorterDuff.Mode.MULTIPLY);
+            colorSwatch.setColorFilter(Color.parseColor(ColorPalette.colors[i]), PorterDuff.Mode.MULTIPLY);
             colorSwatch.setOnClickListener(new ColorClickListener(callback, colorSwatch));
             colorStrip.addView(colorSwatch);
         }

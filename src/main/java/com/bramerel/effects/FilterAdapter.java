@@ -61,7 +61,7 @@ public class FilterAdapter extends RecyclerView.Adapter implements View.OnClickL
     }
 
     public void bindFilter(FilterHolder filterholder, int i) {
-        filterholder.colorImage.setImageBitmap(BitmapLoader.loadBitmap(context, new int[] {
+        filterholder.colorImage.setImageBitmap(BitmapLoader.loadAsset(context, new int[] {
                 200, 200
         }, names[i]));
         // Strip is full item width and a quarter as tall. Example: itemSize 200 gives 200x50.

@@ -19,7 +19,7 @@ class FlipClickListener implements View.OnClickListener {
         @SuppressLint({"NewApi"})
         public void onClick(View view) {
             if (!host.locked) {
-                view = (ImageView)host.findViewById(host.stickerImage.getId());
+                view = (ImageView)host.findViewById(host.imageSticker.getId());
                 float f;
                 // Any rotationY other than exactly -180 is treated as unflipped and becomes -180.
                 if (view.getRotationY() == -180F) {

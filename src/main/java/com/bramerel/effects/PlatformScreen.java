@@ -140,8 +140,8 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 	private int savedVignette = 0;
 
 	@Override
-	public void onSelectionChanged(int viewId, boolean showOverlay, String source) {
-		// The target image and source type are kept for later applyColorFilter calls. The flag
+	public void onStickerChanged(int viewId, boolean showOverlay, String source) {
+		// The target image and source type are kept for later onColorSelected calls. The flag
 		// shows or hides the overlay and its seek bar together.
 		this.targetImage = (ImageView) findViewById(viewId);
 		this.colorSource = source;
@@ -155,7 +155,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 	}
 
 	@Override
-	public void applyColorFilter(int colorBase){
+	public void onColorSelected(int colorBase){
 		switch (colorBase) {
 		case R.drawable.hsc_color_01:
 			// Sources tagged "vectorstrfile" are tinted flat with SRC_ATOP. Everything else is
@@ -535,7 +535,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 
 			captureLayout.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(this));
 			blurOverlay = (View) findViewById(R.id.clorincuderas);
-			ColorStripBuilder.build(this,
+			ColorStripBuilder.populateColors(this,
 					(LinearLayout) findViewById(R.id.linViews1), this, colorStripIndex);
 
 			blurSeekBar = (SeekBar) findViewById(R.id.seekBar99);
@@ -731,7 +731,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 		super.onDestroy();
 	}
 
-	final String saveImage() {
+	final String saveImage() throws InterruptedException {
 
 		// The file name is the current time in ms, so saves never reuse a name unless two happen
 		// within the same ms.
@@ -776,11 +776,11 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 				}
 			}
 		}
-		int newWidth = lastX - firstX;
-		// Both spans are end minus start. When no pixel is non-zero, firstX stays at the width and
-		// lastX at 0, so the width comes out negative and the guard below returns the input bitmap
-		// unchanged.
-		int newHeight = lastY - firstY;
+		int newWidth = lastX - firstX + 1;
+		// Both spans include the first and the last content pixel. When no pixel is non-zero, firstX
+		// stays at the width and lastX at 0, so the width comes out zero or negative and the guard
+		// below returns the input bitmap unchanged.
+		int newHeight = lastY - firstY + 1;
 		// A result with zero or negative width or height would make createBitmap throw, so in that
 		// case the bitmap is returned as it came in.
 		if (newWidth > 0 && newHeight > 0) {
@@ -1509,7 +1509,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 				touchY = sourceBitmap.getHeight() - 10;
 			}
 			// The mask is applied off the UI thread, with the adjusted top-left corner.
-			new MaskApplyTask(this, touchX, touchY).execute(new Void[0]);
+			new SpotRemoveTask(this, touchX, touchY).execute(new Void[0]);
 		}
 	}
 
@@ -1836,7 +1836,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 	public static void refreshStickers() {
 		for (int i2 = 0; i2 < saveContainer.getChildCount(); i2++) {
 			if ((saveContainer.getChildAt(i2) instanceof StickerView)) {
-				((StickerView) saveContainer.getChildAt(i2)).refresh();
+				((StickerView) saveContainer.getChildAt(i2)).hideControls();
 			}
 		}
 	}

@@ -58,9 +58,9 @@ public class SwatchAdapter extends RecyclerView.Adapter implements View.OnClickL
         swatchholder.swatch.setLayoutParams(layoutparams);
         // setBackground is API 16+; older devices use the deprecated setBackgroundDrawable.
         if (Build.VERSION.SDK_INT < 16) {
-            swatchholder.swatch.setBackgroundDrawable(new ColorSwatchDrawable(Color.parseColor(names[i])));
+            swatchholder.swatch.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(Color.parseColor(names[i])));
         } else {
-            swatchholder.swatch.setBackground(new ColorSwatchDrawable(Color.parseColor(names[i])));
+            swatchholder.swatch.setBackground(new android.graphics.drawable.ColorDrawable(Color.parseColor(names[i])));
         }
         // The colour string is stored as the tag and returned unchanged on click.
         swatchholder.itemView.setTag(names[i]);

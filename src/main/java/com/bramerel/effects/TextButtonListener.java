@@ -29,8 +29,8 @@ class TextButtonListener implements View.OnClickListener {
         screen.btnTextShadow.setTag(Integer.valueOf(0));
         screen.btnTextShadow.setImageResource(R.drawable.text_dialog_shadow_click);
         screen.overlayText.setShadowLayer(0.0f, 0.0f, 0.0f, -1);
-        PlatformScreen.setEditButtonsClickable(screen, false);
-        PlatformScreen.applyTextStyle(screen, "#ffffff", EditorConstants.fontPath, "");
+        PlatformScreen.setEditButtonsClickableOf(screen, false);
+        PlatformScreen.applyTextStyleOf(screen, "#ffffff", EditorConstants.fontPath, "");
         ((InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(screen.textInput, 1);
         screen.cropMenuItem.setIcon(screen.doneIcon);
     }

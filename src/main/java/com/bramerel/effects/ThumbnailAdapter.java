@@ -45,7 +45,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter implements View.OnCli
 
     public void bindThumbnail(ThumbnailHolder thumbnailholder, int i) {
         // Each bind loads a 200x200 bitmap synchronously on the calling thread.
-        thumbnailholder.thumbnail.setImageBitmap(BitmapLoader.loadBitmap(context, new int[] {
+        thumbnailholder.thumbnail.setImageBitmap(BitmapLoader.loadAsset(context, new int[] {
             200, 200
         }, names[i]));
         thumbnailholder.itemView.setTag(names[i]);

@@ -14,7 +14,7 @@ class WoundButtonListener implements View.OnClickListener {
     public void onClick(View v) {
         screen.subRecycler.setVisibility(View.GONE);
         screen.colorStickerLayout.setVisibility(View.VISIBLE);
-        screen.getSupportActionBar().setTitle(Html.fromHtml("<font color='#ffffff'>Vintage</font>"));
+        screen.getSupportActionBar().setTitle(Html.fromHtml("<font color='#ffffff'>Wound</font>"));
         screen.loadWoundStickers();
     }
 }

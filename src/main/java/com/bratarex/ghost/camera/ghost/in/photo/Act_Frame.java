@@ -39,16 +39,17 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
+import com.bramerel.effects.BitmapLoader;
+import com.bramerel.effects.BitmapUtils;
 import com.facebook.ads.CacheFlag;
 import com.facebook.ads.InterstitialAd;
 import com.sticker.mutitouch.MultiTouchListener;
 import com.sticker.mutitouch.StickerView;
 import com.sticker.mutitouch.TouchCallback;
-import com.support.frame.AlignAdapter;
 import com.support.frame.ColorAdapter;
 import com.support.frame.EditorCallback;
 import com.support.frame.FontAdapter;
-import com.support.frame.FrameAssets;
+import com.support.frame.ImageResources;
 import com.support.frame.FrameUtils;
 import com.support.frame.MainEditText;
 import com.support.frame.StickerAdapter;
@@ -81,7 +82,6 @@ public class Act_Frame extends Activity implements EditorCallback {
     Dialog textDialog;
     private StickerAdapter stickerAdapter;
     ColorAdapter textColorAdapter;
-    AlignAdapter alignAdapter;
     FontAdapter fontListAdapter;
     private StickerAdapter2 backgroundAdapter;
     private GridView stickerGrid;
@@ -98,7 +98,7 @@ public class Act_Frame extends Activity implements EditorCallback {
      * the image check in onCreate, so it stays null if onCreate returned early.
      */
     ArrayList<StickerView> stickers;
-    StickerView selectedSticker;
+    StickerView activeSticker;
     FrameLayout stickerLayer;
     ImageView colorButton;
     ImageView colorBgButton;
@@ -122,7 +122,7 @@ public class Act_Frame extends Activity implements EditorCallback {
     private RelativeLayout stickerButton;
     private RelativeLayout savedButton;
     private SeekBar textSeekBar;
-    int currentFontIndex = 1;
+    int alignMode = 1;
     FrameLayout saveLayout;
     GridView textGrid3;
     LinearLayout textLayout3;
@@ -147,14 +147,14 @@ public class Act_Frame extends Activity implements EditorCallback {
      * .ttf and .TTF endings must match the real file names exactly.
      */
     String[] fontPaths = new String[]{"fonts/text_type_face_1.ttf", "fonts/text_type_face_2.ttf", "fonts/text_type_face_3.TTF", "fonts/text_type_face_4.ttf", "fonts/text_type_face_5.ttf", "fonts/text_type_face_6.ttf", "fonts/text_type_face_7.ttf", "fonts/text_type_face_8.ttf", "fonts/text_type_face_9.TTF", "fonts/text_type_face_10.ttf", "fonts/text_type_face_11.ttf", "fonts/text_type_face_12.ttf", "fonts/text_type_face_13.ttf", "fonts/text_type_face_14.TTF", "fonts/text_type_face_15.ttf"};
-    MainEditText editText;
+    MainEditText textEditor;
 
     /**
      * A single instance, handed to the MultiTouchListener on the gallery image.
      */
-    TouchCallback touchListener = new FrameTouchListener(this);
+    TouchCallback touchListener = new FrameDeselectListener(this);
 
-    Boolean showAd = true;
+    Boolean imageSelected = true;
 
     /**
      * Renders a view into an ARGB_8888 bitmap of the view's size.
@@ -237,17 +237,17 @@ public class Act_Frame extends Activity implements EditorCallback {
      * Keeps at most one sticker in edit mode by clearing the old selection first. The argument
      * must not be null, because setInEdit is called on it.
      */
-    private void selectSticker(StickerView sticker) {
-        if (this.selectedSticker != null) {
-            this.selectedSticker.setInEdit(false);
+    void selectSticker(StickerView sticker) {
+        if (this.activeSticker != null) {
+            this.activeSticker.setInEdit(false);
         }
-        this.selectedSticker = sticker;
-        this.selectedSticker.setInEdit(true);
+        this.activeSticker = sticker;
+        this.activeSticker.setInEdit(true);
     }
 
 
     // for save
-    private void startSave(Bitmap bitmap) {
+    void startSave(Bitmap bitmap) {
         // The bitmap is stored before execute, so the task sees it when it reaches saveToFile.
         this.savedBitmap = bitmap;
         new SaveBitmapTask(this).execute(new Void[0]);
@@ -311,7 +311,7 @@ public class Act_Frame extends Activity implements EditorCallback {
         this.dialog.setCanceledOnTouchOutside(true);
         this.stickerGrid = (GridView) this.dialog.findViewById(R.id.gvSticker);
         // The activity is passed twice, once as a Context and once as the callback.
-        this.backgroundAdapter = new StickerAdapter2(this, this, R.layout.item_background, FrameAssets.backgrounds, this);
+        this.backgroundAdapter = new StickerAdapter2(this, this, R.layout.item_background, ImageResources.backgroundIds, this);
         this.stickerGrid.setAdapter(this.backgroundAdapter);
         this.stickerGrid.setOnItemClickListener(new StickerItemClickListener2(this));
         this.dialog.show();
@@ -325,7 +325,7 @@ public class Act_Frame extends Activity implements EditorCallback {
         this.stickerGrid = (GridView) this.dialog.findViewById(R.id.gvSticker);
         // The activity is the adapter's callback. Unlike the background dialog, no item click
         // listener is set on this grid.
-        this.stickerAdapter = new StickerAdapter(this, R.layout.item_sticker, FrameAssets.stickers, this);
+        this.stickerAdapter = new StickerAdapter(this, R.layout.item_sticker, ImageResources.stickerIds, this);
         this.stickerGrid.setAdapter(this.stickerAdapter);
         this.dialog.show();
     }
@@ -342,16 +342,16 @@ public class Act_Frame extends Activity implements EditorCallback {
         this.colorBgButton = (ImageView) this.textDialog.findViewById(R.id.textDialogColorBG);
         this.alignButton = (ImageView) this.textDialog.findViewById(R.id.textDialogAlign);
         this.doneButton = (ImageView) this.textDialog.findViewById(R.id.textDialogDone);
-        this.editText = (MainEditText) this.textDialog.findViewById(R.id.myEditText);
+        this.textEditor = (MainEditText) this.textDialog.findViewById(R.id.myEditText);
         this.textGrid1 = (GridView) this.textDialog.findViewById(R.id.gvText1);
         this.fontGrid = (GridView) this.textDialog.findViewById(R.id.gvText2);
         this.textGrid3 = (GridView) this.textDialog.findViewById(R.id.gvText3);
         this.textLayout3 = (LinearLayout) this.textDialog.findViewById(R.id.linearText3);
         this.textSeekBar = (SeekBar) this.textDialog.findViewById(R.id.seekBarText);
         // 17 is Gravity.CENTER.
-        this.editText.setGravity(17);
+        this.textEditor.setGravity(17);
         this.textSeekBar.setOnSeekBarChangeListener(new ColorAlphaSeekBarListener(this));
-        this.doneButton.setOnClickListener(new ApplyClickListener(this));
+        this.doneButton.setOnClickListener(new AddTextClickListener2(this));
         this.colorBgButton.setOnClickListener(new StickerTabClickListener(this));
         this.alignButton.setOnClickListener(new TextAlignClickListener(this));
         this.colorButton.setOnClickListener(new StickerTabClickListener2(this));
@@ -405,16 +405,16 @@ public class Act_Frame extends Activity implements EditorCallback {
 		// this colour entry opens the free colour picker
 		if (Color.parseColor("#123123") == r) {
 			// The colour picker receives Color.RED as its starting colour, and the true flag.
-			new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener(this)).d();
+			new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener(this)).show();
 		} else {
-			this.editText.setTextColor(r);
+			this.textEditor.setTextColor(r);
 		}
 	}
 
 	@Override
 	public void onFontSelected(Object font) {
 		Typeface face = Typeface.createFromAsset(getAssets(), font.toString());
-		this.editText.setTypeface(face);
+		this.textEditor.setTypeface(face);
 	}
 
 	@Override
@@ -422,13 +422,13 @@ public class Act_Frame extends Activity implements EditorCallback {
 		// Two fixed colours are reserved entries: #f2f1f0 opens a colour picker, and #123123
 		// clears the background to 0.
 		if (Color.parseColor("#f2f1f0") == r) {
-			new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this)).d();
+			new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this)).show();
 		} else if (Color.parseColor("#123123") == r) {
 			this.textBackgroundColor = 0;
-			this.editText.setBackgroundColor(0);
+			this.textEditor.setBackgroundColor(0);
 		} else {
 			this.textBackgroundColor = r;
-			this.editText.setBackgroundColor(r);
+			this.textEditor.setBackgroundColor(r);
 		}
 		// The seek bar goes back to 255 after every background choice.
 		this.textSeekBar.setProgress(255);
@@ -457,7 +457,7 @@ public class Act_Frame extends Activity implements EditorCallback {
        super.onCreate(savedInstanceState);
 		setContentView(R.layout.act_frame);
 		setStatusBarColor(getResources().getColor(R.color.app_color));
-		// Calls a() on an ad left over from an earlier instance and drops it before a new one is
+		// Calls destroy() on an ad left over from an earlier instance and drops it before a new one is
 		// made.
 		if (interstitialAd != null) {
 			interstitialAd.destroy();
@@ -477,13 +477,13 @@ public class Act_Frame extends Activity implements EditorCallback {
 		maxBitmapSize = FrameUtils.getMaxTextureSize(this);
 		// getData() must be set on the intent, or this line throws NullPointerException. The
 		// decode target is half the screen width.
-		sourceBitmap = BitmapUtils.decodeSampledBitmap(new File(mainIntent
+		sourceBitmap = BitmapLoader.loadFromFile(new File(mainIntent
 						.getData().getPath()).getAbsolutePath(), AdUtils.screenWidth / 2,
 				false);
 		// Scales to the maximum width and keeps the aspect ratio. For example, with a maximum of
 		// 4096, a 5000x3000 image becomes 4096 by 4096*3000/5000 = 2457 after integer division.
 		if (sourceBitmap != null && sourceBitmap.getWidth() > this.maxBitmapSize) {
-			sourceBitmap = FrameUtils.scaleBitmap(sourceBitmap, this.maxBitmapSize,
+			sourceBitmap = BitmapUtils.scaleBitmap(sourceBitmap, this.maxBitmapSize,
 					(this.maxBitmapSize * sourceBitmap.getHeight())/ sourceBitmap.getWidth());
 
 		}
@@ -518,7 +518,7 @@ public class Act_Frame extends Activity implements EditorCallback {
 		this.stickerButton = (RelativeLayout) findViewById(R.id.relativeBtnSticker);
 		this.savedButton = (RelativeLayout) findViewById(R.id.relativeBtnSaved);
 		this.backButton.setOnClickListener(new SaveClickListener(this));
-		this.textButton.setOnClickListener(new TextButtonClickListener(this));
+		this.textButton.setOnClickListener(new ApplyClickListener(this));
 		this.stickerButton.setOnClickListener(new ExportClickListener(this));
 		this.savedButton.setOnClickListener(new RetryClickListener(this));
 	}

@@ -40,7 +40,7 @@ import java.util.EnumSet;
 
 @SuppressLint("UseValueOf")
 public class Act_FrameLand extends Activity
-		implements com.support.frame.EditorListener {
+		implements com.support.frame.EditorCallback {
 
 	private SeekBar textSizeSeekBar;
 	private RelativeLayout backButtonLayout;
@@ -60,16 +60,15 @@ public class Act_FrameLand extends Activity
 	ImageView galleryImage = null;
 	com.sticker.mutitouch.StickerView activeSticker;
 	private GridView stickerGrid;
-	private com.support.frame.StickerGridAdapter stickerAdapter;
+	private com.support.frame.StickerAdapter stickerAdapter;
 	private StickerAdapter backgroundAdapter;
 
 	MainEditText textEditor;
 	GridView fontGrid, textGridView2, colorGrid;
 	LinearLayout textLayout3;
 
-	com.support.frame.FrameAdapter frameAdapter;
 	com.support.frame.FontAdapter fontAdapter;
-	com.support.frame.FontTypeAdapter fontTypeAdapter;
+	com.support.frame.FontAdapter fontTypeAdapter;
 	public static com.facebook.ads.InterstitialAd interstitialAd ;
 
 	boolean firstLaunch = true;
@@ -84,7 +83,7 @@ public class Act_FrameLand extends Activity
 	int sampleSize = 1;
 	String savedPath;
 
-	com.sticker.mutitouch.MultiTouchCallback touchListener = new PhotoTouchListener(this);
+	com.sticker.mutitouch.TouchCallback touchListener = new PhotoTouchListener(this);
 	Boolean enabled = true;
 
 	/**
@@ -162,7 +161,7 @@ public class Act_FrameLand extends Activity
 	 * Only one sticker shows edit handles at a time, so the previous one is taken out of edit mode
 	 * first. newSticker must not be null.
 	 */
-	private void setActiveSticker(com.sticker.mutitouch.StickerView newSticker) {
+	void setActiveSticker(com.sticker.mutitouch.StickerView newSticker) {
 		if (activeSticker != null) {
 			activeSticker.setInEdit(false);
 		}
@@ -170,9 +169,9 @@ public class Act_FrameLand extends Activity
 		newSticker.setInEdit(true);
 	}
 
-	private void processBitmap(Bitmap image) {
+	void processBitmap(Bitmap image) {
 		editedBitmap = image;
-		new SaveImageTask(this).execute();
+		new SaveImageTask(this).execute(new Void[0]);
 	}
 
 	/**
@@ -231,17 +230,17 @@ public class Act_FrameLand extends Activity
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
 		stickerGrid = stickerDialog.findViewById(R.id.gvSticker);
-		backgroundAdapter = new StickerAdapter(this, this, R.layout.item_background, com.support.frame.FrameResources.backgroundIds, this);
+		backgroundAdapter = new StickerAdapter(this, this, R.layout.item_background, com.support.frame.ImageResources.backgroundIds, this);
 		stickerGrid.setAdapter(this.backgroundAdapter);
 		stickerGrid.setOnItemClickListener(new StickerItemClickListener(this));
 		stickerDialog.show();
 	}
 
 	@Override
-	public void onTextColorSelected(int color) {
+	public void onColorChanged(int color) {
 		// The "#123123" swatch opens the custom color picker
 		if (Color.parseColor("#123123") == color) {
-			new yuku.ambilwarna.a_2(this, Color.RED, true, new TextColorPickerListener(this)).d();
+			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener(this)).show();
 		} else {
 			textEditor.setTextColor(color);
 		}
@@ -265,7 +264,7 @@ public class Act_FrameLand extends Activity
 			interstitialAd = null;
 		}
 		interstitialAd = new com.facebook.ads.InterstitialAd(Act_FrameLand.this, getResources().getString(R.string.FB_interstitialAd3));
-		interstitialAd.setAdListener(new FrameAdListener(this));
+		interstitialAd.setAdListener(new FrameLandAdListener(this));
 		interstitialAd.loadAd(EnumSet.of(com.facebook.ads.CacheFlag.VIDEO));
 
 		Intent intent = getIntent();
@@ -276,7 +275,7 @@ public class Act_FrameLand extends Activity
 		String str = imgFile.getAbsolutePath();
 		// The image is decoded with a size limit of 1440, matching the crop size used in
 		// MainActivity.
-		originalBitmap = BitmapUtils.decodeBitmap(str, 1440, false);
+		originalBitmap = com.bramerel.effects.BitmapLoader.loadFromFile(str, 1440, false);
 		// On a decode failure only a toast is shown and none of the views or listeners are wired
 		// up. Later callbacks must therefore tolerate null fields.
 		if (originalBitmap == null) {
@@ -319,17 +318,17 @@ public class Act_FrameLand extends Activity
 		// Setting the height to 0 hides this section of the shared dialog layout in the sticker
 		// variant.
 		relativeLayout.getLayoutParams().height = 0;
-		stickerAdapter = new com.support.frame.StickerGridAdapter(this, R.layout.item_sticker, com.support.frame.FrameResources.stickerIds, this);
+		stickerAdapter = new com.support.frame.StickerAdapter(this, R.layout.item_sticker, com.support.frame.ImageResources.stickerIds, this);
 		stickerGrid.setAdapter(this.stickerAdapter);
 		stickerDialog.show();
 
 	}
 
 	@Override
-	public void onTextBackgroundColorSelected(int color) {
+	public void onBackgroundColorChanged(int color) {
 		// "#f2f1f0" opens the custom color picker, "#123123" clears the background
 		if (Color.parseColor("#f2f1f0") == color) {
-			new yuku.ambilwarna.a_2(this, Color.RED, true, new BackgroundColorPickerListener(this)).d();
+			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new TextBackgroundColorPickListener(this)).show();
 		} else if (Color.parseColor("#123123") == color) {
 			textBackgroundColor = 0;
 			textEditor.setBackgroundColor(0);
@@ -365,13 +364,13 @@ public class Act_FrameLand extends Activity
 		textSizeSeekBar = (SeekBar) textDialog.findViewById(R.id.seekBarText);
 		// 17 is Gravity.CENTER.
 		textEditor.setGravity(17);
-		textSizeSeekBar.setOnSeekBarChangeListener(new TextSeekBarListener(this));
+		textSizeSeekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener(this));
 		doneButton.setOnClickListener(new AddTextClickListener(this));
 		bgColorButton.setOnClickListener(new BackgroundColorClickListener(this));
 		alignButton.setOnClickListener(new AlignClickListener(this));
 		colorButton.setOnClickListener(new TextColorClickListener(this));
-		fontButton.setOnClickListener(new FontClickListener(this));
-		keyboardButton.setOnClickListener(new KeyboardClickListener(this));
+		fontButton.setOnClickListener(new TextTabClickListener(this));
+		keyboardButton.setOnClickListener(new KeyboardTabClickListener(this));
 		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
 		textDialog.show();
 	}
@@ -390,7 +389,7 @@ public class Act_FrameLand extends Activity
 	public void onStickerSelected(int drawableResourceId) {
 		com.sticker.mutitouch.StickerView stickerView = new com.sticker.mutitouch.StickerView(this);
 		stickerView.setImageResource(drawableResourceId);
-		stickerView.setOperationListener(new StickerOperationListener(this, stickerView));
+		stickerView.setOperationListener(new FrameLandStickerListener(this, stickerView));
 		// The sticker is added with match-parent params. These replace the 200x200 params set on
 		// the line below, so the sticker view fills the container.
 		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1, Gravity.CENTER);

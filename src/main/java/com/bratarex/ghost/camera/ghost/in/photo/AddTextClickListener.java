@@ -49,7 +49,7 @@ class AddTextClickListener implements View.OnClickListener {
         this.activity.stickerContainer.addView(sticker, params);
         // stickers keeps drawing order, last is topmost; it must match the container's children.
         this.activity.stickers.add(sticker);
-        this.activity.selectSticker(sticker);
+        this.activity.setActiveSticker(sticker);
         this.activity.textDialog.dismiss();
     }
 }

@@ -23,24 +23,24 @@ class AddTextClickListener2 implements View.OnClickListener {
             Toast.makeText(frame, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (!frame.textEditing) {
+        if (!frame.isFirstRun) {
         } else {
-            frame.textEditing = false;
+            frame.isFirstRun = false;
         }
         // Focus is dropped before the bitmap is made, so no cursor or focus state is shown on the
         // editor at that moment.
         frame.textEditor.setFocusableInTouchMode(false);
         frame.textEditor.setFocusable(false);
         frame.textEditor.clearFocus();
-        frame.keyboardTab.setBackgroundResource(R.drawable.btn_text_dummy2);
-        frame.textTab.setBackgroundResource(R.drawable.btn_text_dummy2);
-        frame.textColorTab.setBackgroundResource(R.drawable.btn_text_dummy2);
-        frame.backgroundTab.setBackgroundResource(R.drawable.btn_text_dummy2);
-        frame.alphaTab.setBackgroundResource(R.drawable.btn_text_dummy2);
-        frame.stickerTab.setBackgroundResource(R.color.text_color);
-        Act_Frame.hideTextEditor(frame, frame.textEditor);
+        frame.keyboardButton.setBackgroundResource(R.drawable.btn_text_dummy2);
+        frame.fontButton.setBackgroundResource(R.drawable.btn_text_dummy2);
+        frame.colorButton.setBackgroundResource(R.drawable.btn_text_dummy2);
+        frame.colorBgButton.setBackgroundResource(R.drawable.btn_text_dummy2);
+        frame.alignButton.setBackgroundResource(R.drawable.btn_text_dummy2);
+        frame.doneButton.setBackgroundResource(R.color.text_color);
+        Act_Frame.hideKeyboard(frame, frame.textEditor);
         StickerView sticker = new StickerView(frame);
-        sticker.setImageBitmap(Act_Frame.createTextBitmap(frame.textEditor));
+        sticker.setImageBitmap(Act_Frame.getBitmapFromView(frame.textEditor));
         sticker.setOperationListener(new TextOperationListener(this, sticker));
         // The layout params given to addView are match_parent and centred (17 is Gravity.CENTER).
         // They replace the 200x200 params set just before.
@@ -50,7 +50,7 @@ class AddTextClickListener2 implements View.OnClickListener {
         // Adding to the stickers list keeps it in step with stickerLayer, which the delete and top
         // handlers rely on.
         frame.stickers.add(sticker);
-        frame.addStickerControls(sticker);
-        frame.addTextDialog.dismiss();
+        frame.selectSticker(sticker);
+        frame.textDialog.dismiss();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Applies the filter only after an image has been picked. editorHelper.a() is called first.
+ * Opens the text dialog only after an image has been picked, deselecting the sticker first.
  */
 class ApplyClickListener implements View.OnClickListener {
     final Act_Frame frame;
@@ -16,8 +16,8 @@ class ApplyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (frame.imageSelected) {
-            frame.editorHelper.a();
-            frame.applyFilter();
+            frame.touchListener.deselectSticker();
+            frame.showTextDialog();
         } else {
             Toast.makeText(frame.getApplicationContext(),
                     "First Select Image From Gallery??", 0).show();

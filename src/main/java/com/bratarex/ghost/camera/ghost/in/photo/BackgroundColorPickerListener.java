@@ -1,10 +1,10 @@
 package com.bratarex.ghost.camera.ghost.in.photo;
 
 /**
- * Stores the picked colour in frame.textColor, so the alpha seek bar later reuses its RGB, and
+ * Stores the picked colour in frame.textBackgroundColor, so the alpha seek bar later reuses its RGB, and
  * paints the editor background with it.
  */
-class BackgroundColorPickerListener implements yuku.ambilwarna.i {
+class BackgroundColorPickerListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Act_Frame frame;
 
     BackgroundColorPickerListener(Act_Frame act_Frame) {
@@ -12,12 +12,12 @@ class BackgroundColorPickerListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a_2 dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a_2 dialog, int color) {
-        frame.textColor = color;
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
+        frame.textBackgroundColor = color;
         frame.textEditor.setBackgroundColor(color);
     }
 }

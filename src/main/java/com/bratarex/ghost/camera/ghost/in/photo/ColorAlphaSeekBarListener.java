@@ -17,9 +17,9 @@ class ColorAlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         int alpha = progress;
-        int red = Color.red(frame.textColor);
-        int green = Color.green(frame.textColor);
-        int blue = Color.blue(frame.textColor);
+        int red = Color.red(frame.textBackgroundColor);
+        int green = Color.green(frame.textBackgroundColor);
+        int blue = Color.blue(frame.textBackgroundColor);
         frame.textEditor.setBackgroundColor(Color.argb(alpha, red, green, blue));
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Exports only after an image has been picked. editorHelper.a() is called first.
+ * Opens the sticker picker only after an image has been picked, deselecting the sticker first.
  */
 class ExportClickListener implements View.OnClickListener {
     final Act_Frame frame;
@@ -16,8 +16,8 @@ class ExportClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (frame.imageSelected) {
-            frame.editorHelper.a();
-            frame.exportImage();
+            frame.touchListener.deselectSticker();
+            frame.showStickerPicker();
         } else {
             Toast.makeText(frame.getApplicationContext(),
                     "First Select Image From Gallery??", 0).show();

@@ -1,8 +1,8 @@
 package com.bratarex.ghost.camera.ghost.in.photo;
 
-import com.sticker.mutitouch.DeselectListener;
+import com.sticker.mutitouch.TouchCallback;
 
-class FrameDeselectListener implements DeselectListener {
+class FrameDeselectListener implements TouchCallback {
 
     final Act_Frame frame;
 
@@ -11,7 +11,7 @@ class FrameDeselectListener implements DeselectListener {
     }
 
     @Override
-    public void onDeselect() {
+    public void deselectSticker() {
         // A null activeSticker means nothing is selected, so deselect does nothing.
         if (this.frame.activeSticker != null) {
             this.frame.activeSticker.setInEdit(false);

@@ -1,9 +1,9 @@
 package com.bratarex.ghost.camera.ghost.in.photo;
 
-import com.sticker.mutitouch.StickerOperationListener;
+import com.sticker.mutitouch.OperationListener;
 import com.sticker.mutitouch.StickerView;
 
-class FrameLandStickerListener implements StickerOperationListener {
+class FrameLandStickerListener implements OperationListener {
     final Act_FrameLand activity;
     private final StickerView sticker;
 
@@ -21,7 +21,7 @@ class FrameLandStickerListener implements StickerOperationListener {
     }
 
     @Override
-    public void onDelete() {
+    public void onDeleteClick() {
         // Removes the sticker given to the constructor, not one passed by the callback.
         activity.stickers.remove(sticker);
         activity.stickerContainer.removeView(sticker);

@@ -15,7 +15,7 @@ class ImageSelectedClickListener implements View.OnClickListener {
         // Editing the background needs an image first; until one is chosen, the user only sees a
         // toast.
         if (activity.enabled) {
-            activity.touchListener.clearSelection();
+            activity.touchListener.deselectSticker();
             activity.showBackgroundDialog();
         } else
             Toast.makeText(activity.getApplicationContext(), "First Select Image From Gallery??", Toast.LENGTH_SHORT).show();

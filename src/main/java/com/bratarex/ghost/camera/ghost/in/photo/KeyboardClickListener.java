@@ -16,12 +16,12 @@ class KeyboardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        frame.keyboardTab.setBackgroundResource(R.color.text_color);
-        frame.textTab.setBackgroundResource(R.drawable.btn_text_dummy2);
-        frame.textColorTab.setBackgroundResource(R.drawable.btn_text_dummy2);
-        frame.backgroundTab.setBackgroundResource(R.drawable.btn_text_dummy2);
-        frame.alphaTab.setBackgroundResource(R.drawable.btn_text_dummy2);
-        frame.stickerTab.setBackgroundResource(R.drawable.btn_text_dummy2);
+        frame.keyboardButton.setBackgroundResource(R.color.text_color);
+        frame.fontButton.setBackgroundResource(R.drawable.btn_text_dummy2);
+        frame.colorButton.setBackgroundResource(R.drawable.btn_text_dummy2);
+        frame.colorBgButton.setBackgroundResource(R.drawable.btn_text_dummy2);
+        frame.alignButton.setBackgroundResource(R.drawable.btn_text_dummy2);
+        frame.doneButton.setBackgroundResource(R.drawable.btn_text_dummy2);
         ((InputMethodManager) frame.getSystemService("input_method")).toggleSoftInput(2, 1);
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Reprocesses the current bitmap. If there is none, it shows a retry toast, and any exception is
- * dropped.
+ * Saves the captured layout, deselecting the sticker first so its handles are not saved. If there
+ * is no capture, it shows a retry toast, and any exception is dropped.
  */
 class RetryClickListener implements View.OnClickListener {
     final Act_Frame frame;
@@ -17,9 +17,9 @@ class RetryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            frame.editorHelper.a();
-            if (frame.getCurrentBitmap() != null) {
-                frame.processBitmap(frame.getCurrentBitmap());
+            frame.touchListener.deselectSticker();
+            if (frame.captureLayout() != null) {
+                frame.startSave(frame.captureLayout());
             } else {
                 Toast.makeText(frame.getApplicationContext(),
                         "Please try again...", 0).show();

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Saves only after an image has been picked. editorHelper.a() is called first, before the save
- * starts.
+ * Opens the background picker only after an image has been picked. The selected sticker is
+ * deselected first.
  */
 class SaveClickListener implements View.OnClickListener {
     final Act_Frame frame;
@@ -17,8 +17,8 @@ class SaveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (frame.imageSelected) {
-            frame.editorHelper.a();
-            frame.saveImage();
+            frame.touchListener.deselectSticker();
+            frame.showBackgroundDialog();
         } else {
             Toast.makeText(frame.getApplicationContext(),
                     "First Select Image From Gallery??", 0).show();

@@ -20,7 +20,7 @@ class SaveImageClickListener implements View.OnClickListener {
             // captureLayout is called twice, once to test for null and again to save, so it builds
             // the bitmap two times per tap.
             if (this.activity.captureLayout() != null) {
-                this.activity.saveImage(this.activity.captureLayout());
+                this.activity.processBitmap(this.activity.captureLayout());
             } else {
                 Toast.makeText(activity.getApplicationContext(), "Please try again...", 0).show();
             }

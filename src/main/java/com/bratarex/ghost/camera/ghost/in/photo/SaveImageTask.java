@@ -22,7 +22,7 @@ public class SaveImageTask extends AsyncTask {
             // savedPath is set on the worker thread and read in showResult after the task
             // finishes.
             this.activity.savedPath = this.activity.saveBitmapToFile();
-        } catch (InterruptedException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return null;

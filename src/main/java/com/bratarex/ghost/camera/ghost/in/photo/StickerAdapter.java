@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.support.frame.StickerCallback;
+import com.support.frame.EditorCallback;
 
 /**
  * Grid adapter that shows one sticker drawable per cell, loaded through the ImageLoader image loader.
@@ -18,13 +18,13 @@ import com.support.frame.StickerCallback;
 public class StickerAdapter extends BaseAdapter {
     final Act_FrameLand activity;
     Context context;
-    StickerCallback stickerSource;
+    EditorCallback stickerSource;
     private int itemSize;
     private ImageLoader imageLoader;
     private DisplayImageOptions options;
     private int[] stickerIds;
 
-    public StickerAdapter(Act_FrameLand _activity, Context c, int _itemSize, int[] _ids, StickerCallback source) {
+    public StickerAdapter(Act_FrameLand _activity, Context c, int _itemSize, int[] _ids, EditorCallback source) {
         this.activity = _activity;
         context = c;
         stickerSource = source;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.support.frame.AdapterCallback;
+import com.support.frame.EditorCallback;
 
 /**
  * Grid adapter that loads sticker drawables by resource id through the image loader.
@@ -21,10 +21,10 @@ public class StickerAdapter2 extends BaseAdapter {
     private ImageLoader imageLoader;
     private DisplayImageOptions displayOptions;
     private int imageSize;
-    AdapterCallback listener;
+    EditorCallback listener;
     private int[] imageIds;
 
-    public StickerAdapter2(Act_Frame act_Frame, Context context, int size, int[] ids, AdapterCallback listener) {
+    public StickerAdapter2(Act_Frame act_Frame, Context context, int size, int[] ids, EditorCallback listener) {
         super();
         frame = act_Frame;
         this.context = context;

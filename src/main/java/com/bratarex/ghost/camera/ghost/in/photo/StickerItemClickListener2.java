@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.support.frame.ImageResources;
 
 /**
- * Position indexes galleryImageIds, so the list must not hold more items than that array.
+ * Position indexes backgroundIds, so the list must not hold more items than that array.
  */
 class StickerItemClickListener2 implements AdapterView.OnItemClickListener {
     final Act_Frame frame;
@@ -17,9 +17,9 @@ class StickerItemClickListener2 implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        frame.stickerPreview.setImageResource(ImageResources.galleryImageIds[position]);
-        if (frame.galleryDialog.isShowing()) {
-            frame.galleryDialog.dismiss();
+        frame.backgroundImage.setImageResource(ImageResources.backgroundIds[position]);
+        if (frame.dialog.isShowing()) {
+            frame.dialog.dismiss();
         }
     }
 }

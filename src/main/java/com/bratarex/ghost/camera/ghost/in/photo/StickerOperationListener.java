@@ -17,7 +17,7 @@ class StickerOperationListener implements OperationListener {
     }
 
     @Override
-    public void onDelete() {
+    public void onDeleteClick() {
         // Removed from both the list and the container, or the two drift apart.
         this.parentListener.activity.stickers.remove(this.sticker);
         this.parentListener.activity.stickerContainer.removeView(this.sticker);

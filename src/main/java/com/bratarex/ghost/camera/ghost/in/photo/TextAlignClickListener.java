@@ -12,28 +12,28 @@ class TextAlignClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Resets every option button to its idle background, then marks the align button as the
         // active one.
-        this.frame.firstOptionButton.setBackgroundResource(R.drawable.btn_text_dummy2);
-        this.frame.secondOptionButton.setBackgroundResource(R.drawable.btn_text_dummy2);
-        this.frame.thirdOptionButton.setBackgroundResource(R.drawable.btn_text_dummy2);
-        this.frame.fourthOptionButton.setBackgroundResource(R.drawable.btn_text_dummy2);
+        this.frame.keyboardButton.setBackgroundResource(R.drawable.btn_text_dummy2);
+        this.frame.fontButton.setBackgroundResource(R.drawable.btn_text_dummy2);
+        this.frame.colorButton.setBackgroundResource(R.drawable.btn_text_dummy2);
+        this.frame.colorBgButton.setBackgroundResource(R.drawable.btn_text_dummy2);
         this.frame.alignButton.setBackgroundResource(R.color.text_color);
-        this.frame.sixthOptionButton.setBackgroundResource(R.drawable.btn_text_dummy2);
+        this.frame.doneButton.setBackgroundResource(R.drawable.btn_text_dummy2);
         // Cycles center -> left -> right; the button shows the icon of the next alignment
         if (this.frame.alignMode == 1) {
             this.frame.alignMode = 2;
             // Gravity 3 is LEFT, 5 is RIGHT and 17 is CENTER.
-            this.frame.frameTextView.setGravity(3);
+            this.frame.textEditor.setGravity(3);
             this.frame.alignButton.setImageResource(R.drawable.btn_text_align_right);
         } else if (this.frame.alignMode == 2) {
             this.frame.alignMode = 3;
-            this.frame.frameTextView.setGravity(5);
-            this.frame.alignButton.setImageResource(R.drawable.btn_text_align_left);
+            this.frame.textEditor.setGravity(5);
+            this.frame.alignButton.setImageResource(R.drawable.btn_text_align_center);
         } else if (this.frame.alignMode == 3) {
             // Any alignMode other than 1, 2 or 3 matches no branch, so a click then changes only
             // the button backgrounds.
             this.frame.alignMode = 1;
-            this.frame.frameTextView.setGravity(17);
-            this.frame.alignButton.setImageResource(R.drawable.btn_text_align_center);
+            this.frame.textEditor.setGravity(17);
+            this.frame.alignButton.setImageResource(R.drawable.btn_text_align_left);
         }
     }
 }

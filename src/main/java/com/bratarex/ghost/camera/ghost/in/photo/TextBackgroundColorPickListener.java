@@ -1,9 +1,8 @@
 package com.bratarex.ghost.camera.ghost.in.photo;
 
-import yuku.ambilwarna.a_2;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class TextBackgroundColorPickListener implements i {
+class TextBackgroundColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Act_FrameLand activity;
 
     TextBackgroundColorPickListener(Act_FrameLand activity) {
@@ -11,11 +10,11 @@ class TextBackgroundColorPickListener implements i {
     }
 
     @Override
-    public void a(a_2 ambilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog ambilWarnaDialog) {
     }
 
     @Override
-    public void a(a_2 ambilWarnaDialog, int color) {
+    public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
         // The color is stored on the activity as well as applied, so it is kept beyond the editor
         // view.
         activity.textBackgroundColor = color;

@@ -1,9 +1,8 @@
 package com.bratarex.ghost.camera.ghost.in.photo;
 
-import yuku.ambilwarna.a_2;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class TextColorPickListener implements i {
+class TextColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Act_FrameLand activity;
 
     TextColorPickListener(Act_FrameLand activity) {
@@ -11,11 +10,11 @@ class TextColorPickListener implements i {
     }
 
     @Override
-    public void a(a_2 ambilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog ambilWarnaDialog) {
     }
 
     @Override
-    public void a(a_2 ambilWarnaDialog, int color) {
+    public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
         activity.textEditor.setTextColor(color);
     }
 }

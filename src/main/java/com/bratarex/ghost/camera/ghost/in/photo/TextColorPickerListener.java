@@ -3,7 +3,7 @@ package com.bratarex.ghost.camera.ghost.in.photo;
 /**
  * Colour picker result is used as the editor's text colour. Cancelling does nothing.
  */
-class TextColorPickerListener implements yuku.ambilwarna.i {
+class TextColorPickerListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Act_Frame frame;
 
     TextColorPickerListener(Act_Frame act_Frame) {
@@ -11,11 +11,11 @@ class TextColorPickerListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a_2 dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a_2 dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         frame.textEditor.setTextColor(color);
     }
 }

@@ -2,11 +2,11 @@ package com.bratarex.ghost.camera.ghost.in.photo;
 
 import android.view.View;
 
-import com.support.frame.TextAdapter;
+import com.support.frame.FontAdapter;
 
 /**
- * Shows the text list and highlights only the text tab. Every other panel is hidden and the text
- * editor is hidden too.
+ * Shows the font grid and highlights only the font tab. Every other panel and the keyboard are
+ * hidden.
  */
 class TextTabClickListener2 implements View.OnClickListener {
     final Act_Frame frame;
@@ -17,20 +17,20 @@ class TextTabClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        frame.keyboardTab.setBackgroundResource(R.drawable.btn_text_dummy2);
-        frame.textTab.setBackgroundResource(R.color.text_color);
-        frame.textColorTab.setBackgroundResource(R.drawable.btn_text_dummy2);
-        frame.backgroundTab.setBackgroundResource(R.drawable.btn_text_dummy2);
-        frame.alphaTab.setBackgroundResource(R.drawable.btn_text_dummy2);
-        frame.stickerTab.setBackgroundResource(R.drawable.btn_text_dummy2);
-        Act_Frame.hideTextEditor(frame, frame.textEditor);
-        frame.textList.setVisibility(0);
-        frame.stickerList.setVisibility(8);
-        frame.backgroundPanel.setVisibility(8);
-        frame.alphaPanel.setVisibility(8);
-        // The adapter is rebuilt on each tap from frame.textItems as it is at that moment.
-        frame.textAdapter = new TextAdapter(frame,
-                R.layout.item_text, frame.textItems, frame);
-        frame.textList.setAdapter(frame.textAdapter);
+        frame.keyboardButton.setBackgroundResource(R.drawable.btn_text_dummy2);
+        frame.fontButton.setBackgroundResource(R.color.text_color);
+        frame.colorButton.setBackgroundResource(R.drawable.btn_text_dummy2);
+        frame.colorBgButton.setBackgroundResource(R.drawable.btn_text_dummy2);
+        frame.alignButton.setBackgroundResource(R.drawable.btn_text_dummy2);
+        frame.doneButton.setBackgroundResource(R.drawable.btn_text_dummy2);
+        Act_Frame.hideKeyboard(frame, frame.textEditor);
+        frame.fontGrid.setVisibility(0);
+        frame.textGrid1.setVisibility(8);
+        frame.textGrid3.setVisibility(8);
+        frame.textLayout3.setVisibility(8);
+        // The adapter is rebuilt on each tap from frame.fontPaths.
+        frame.fontListAdapter = new FontAdapter(frame,
+                R.layout.item_text, frame.fontPaths, frame);
+        frame.fontGrid.setAdapter(frame.fontListAdapter);
     }
 }

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for GPUImage's renderer (GPUImage). It can't render under Robolectric: it keeps the image
+ * and the filter it is given, and c() hands back the image it holds.
+ */
+package jp.co.cyberagent.android.gpuimage;
+
+import android.graphics.Bitmap;
+
+public class GPUImage {
+    Bitmap image;
+    h filter;
+
+    public Bitmap c() {
+        return image;
+    }
+}

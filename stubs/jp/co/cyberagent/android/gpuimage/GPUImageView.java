@@ -1,0 +1,39 @@
+/*
+ * Stand-in for GPUImage's GPUImageView: an ImageView that shows the image it is given and keeps the
+ * filter chain; a() (the re-render call) only redraws.
+ */
+package jp.co.cyberagent.android.gpuimage;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class GPUImageView extends ImageView {
+    private final GPUImage gpuImage = new GPUImage();
+
+    public GPUImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setImage(Bitmap bitmap) {
+        gpuImage.image = bitmap;
+        setImageBitmap(bitmap);
+    }
+
+    public void setFilter(h filter) {
+        gpuImage.filter = filter;
+    }
+
+    public h getFilter() {
+        return gpuImage.filter;
+    }
+
+    public void a() {
+        invalidate();
+    }
+
+    public GPUImage getGPUImage() {
+        return gpuImage;
+    }
+}
