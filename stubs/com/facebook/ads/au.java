@@ -1,29 +1,29 @@
 /*
- * Stand-in for the ad SDK: the colours a native banner view is drawn in. a title, b description,
- * c sponsored label, d button, e button text, f button border.
+ * Stand-in for the ad SDK: the colours a native banner view is drawn in. a background, b title,
+ * c description, d button, e button text, f button border.
  */
 package com.facebook.ads;
 
 public class au {
+    int backgroundColor;
     int titleColor;
     int descriptionColor;
-    int sponsoredColor;
     int buttonColor;
     int buttonTextColor;
     int buttonBorderColor;
 
     public au a(int color) {
-        titleColor = color;
+        backgroundColor = color;
         return this;
     }
 
     public au b(int color) {
-        descriptionColor = color;
+        titleColor = color;
         return this;
     }
 
     public au c(int color) {
-        sponsoredColor = color;
+        descriptionColor = color;
         return this;
     }
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the ad SDK's native banner view: a builds a view of the given height for a loaded
- * banner, its placement in the title colour and a button in the button colours.
+ * banner: its placement in the title colour on the background colour, and a button in the button
+ * colours.
  */
 package com.facebook.ads;
 
@@ -16,6 +17,7 @@ public class aw {
         LinearLayout view = new LinearLayout(context);
         int height = (int) (size.heightDp * context.getResources().getDisplayMetrics().density);
         view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+        view.setBackgroundColor(attributes.backgroundColor);
         TextView title = new TextView(context);
         title.setText(ad.placementId);
         title.setTextColor(attributes.titleColor);
