@@ -19,7 +19,6 @@ import java.util.Collections;
 public class b_2 {
     static final int REQUEST_GALLERY = 7301;
     static final int REQUEST_DOCUMENTS = 7302;
-    static final int REQUEST_CAMERA = 7303;
     static final String CAMERA_FILE = "picker_camera.jpg";
     private static final String PICKED_DIR = "picker";
     private static int lastType;
@@ -65,8 +64,6 @@ public class b_2 {
             source = d.GALLERY;
         } else if (requestCode == REQUEST_DOCUMENTS) {
             source = d.DOCUMENTS;
-        } else if (requestCode == REQUEST_CAMERA) {
-            source = d.CAMERA;
         } else {
             return;
         }
@@ -75,8 +72,7 @@ public class b_2 {
             return;
         }
         try {
-            File file = source == d.CAMERA ? b((Context) activity) : copy(activity, data.getData());
-            callback.a(Collections.singletonList(file), source, lastType);
+            callback.a(Collections.singletonList(copy(activity, data.getData())), source, lastType);
         } catch (Exception e) {
             callback.a(e, source, lastType);
         }
