@@ -1,7 +1,8 @@
 /*
  * Stand-in for the ad SDK's native ad (an ad service, not rebuilt here). No network: h (load)
- * reports the ad as loaded on the main thread; o title, p body, q call to action, r social context
- * are the texts last given to setTexts (none by default), l tells whether it has a call to action.
+ * reports the ad as loaded on the main thread; o title is its placement id, p body and r social
+ * context are empty, q call to action is "Open", as on the banner stand-in; l tells whether it has
+ * a call to action.
  * a(layout, media, icon, clickable) registers the views (a click on a clickable one reports c),
  * a(touchListener) hands touches on them to the listener, u unregisters them. As the reporting
  * flow's ad data it sends nothing.
@@ -20,17 +21,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class am implements a_2, AdDataModel {
-    private static String[] texts = new String[4];
     final String placementId;
     private final List<View> views = new ArrayList<>();
     private at listener;
 
     public am(Context context, String placementId) {
         this.placementId = placementId;
-    }
-
-    public static void setTexts(String title, String body, String callToAction, String socialContext) {
-        texts = new String[]{title, body, callToAction, socialContext};
     }
 
     public void a(at listener) {
@@ -50,19 +46,19 @@ public class am implements a_2, AdDataModel {
     }
 
     public String o() {
-        return texts[0];
+        return placementId;
     }
 
     public String p() {
-        return texts[1];
+        return "";
     }
 
     public String q() {
-        return texts[2];
+        return "Open";
     }
 
     public String r() {
-        return texts[3];
+        return "";
     }
 
     public void a(NativeAdLayout layout, MediaView media, MediaView icon, List<View> clickable) {

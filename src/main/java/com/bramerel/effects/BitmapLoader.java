@@ -14,7 +14,7 @@ import java.io.InputStream;
 public class BitmapLoader {
 
     /**
-     * With scaleUp a smaller picture is also scaled up to fit the size.
+     * Every caller passes false for scaleUp: a smaller picture is kept at its size.
      */
     public static Bitmap loadFromFile(String path, int maxSize, boolean scaleUp) {
         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -22,7 +22,7 @@ public class BitmapLoader {
         BitmapFactory.decodeFile(path, options);
         options.inSampleSize = sampleSize(options, maxSize, maxSize);
         options.inJustDecodeBounds = false;
-        return fit(BitmapFactory.decodeFile(path, options), maxSize, maxSize, scaleUp);
+        return fit(BitmapFactory.decodeFile(path, options), maxSize, maxSize);
     }
 
     public static Bitmap loadResource(Context context, int[] size, int resId) {
@@ -31,7 +31,7 @@ public class BitmapLoader {
         BitmapFactory.decodeResource(context.getResources(), resId, options);
         options.inSampleSize = sampleSize(options, size[0], size[1]);
         options.inJustDecodeBounds = false;
-        return fit(BitmapFactory.decodeResource(context.getResources(), resId, options), size[0], size[1], false);
+        return fit(BitmapFactory.decodeResource(context.getResources(), resId, options), size[0], size[1]);
     }
 
     /**
@@ -49,7 +49,7 @@ public class BitmapLoader {
             in = context.getAssets().open(path);
             Bitmap bitmap = BitmapFactory.decodeStream(in, null, options);
             in.close();
-            return fit(bitmap, size[0], size[1], false);
+            return fit(bitmap, size[0], size[1]);
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -64,12 +64,12 @@ public class BitmapLoader {
         return sample;
     }
 
-    private static Bitmap fit(Bitmap bitmap, int maxWidth, int maxHeight, boolean scaleUp) {
+    private static Bitmap fit(Bitmap bitmap, int maxWidth, int maxHeight) {
         if (bitmap == null) {
             return null;
         }
         float scale = Math.min((float) maxWidth / bitmap.getWidth(), (float) maxHeight / bitmap.getHeight());
-        if (scale >= 1 && !scaleUp) {
+        if (scale >= 1) {
             return bitmap;
         }
         return BitmapUtils.scaleBitmap(bitmap, Math.max(1, (int) (bitmap.getWidth() * scale)), Math.max(1, (int) (bitmap.getHeight() * scale)));

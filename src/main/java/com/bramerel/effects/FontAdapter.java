@@ -33,8 +33,7 @@ public class FontAdapter extends RecyclerView.Adapter implements View.OnClickLis
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i) {
         View view = LayoutInflater.from(viewgroup.getContext()).inflate(R.layout.item_text, viewgroup, false);
         view.setOnClickListener(this);
-        return new RecyclerView.ViewHolder(view) {
-        };
+        return new FontHolder(view);
     }
 
     @Override

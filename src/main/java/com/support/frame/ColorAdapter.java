@@ -44,13 +44,7 @@ public class ColorAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(layout, parent, false);
         view.setBackgroundColor(colors[position]);
-        view.setOnClickListener(v -> {
-            if (background) {
-                callback.onBackgroundColorChanged(colors[position]);
-            } else {
-                callback.onColorChanged(colors[position]);
-            }
-        });
+        view.setOnClickListener(new ColorClickListener(callback, colors[position], background));
         return view;
     }
 }

@@ -43,7 +43,7 @@ public class FontAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         TextView view = (TextView) LayoutInflater.from(context).inflate(layout, parent, false);
         view.setTypeface(Typeface.createFromAsset(context.getAssets(), fontPaths[position]));
-        view.setOnClickListener(v -> callback.onFontSelected(fontPaths[position]));
+        view.setOnClickListener(new FontClickListener(callback, fontPaths[position]));
         return view;
     }
 }

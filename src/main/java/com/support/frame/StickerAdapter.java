@@ -42,7 +42,7 @@ public class StickerAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         ImageView view = (ImageView) LayoutInflater.from(context).inflate(layout, parent, false);
         view.setImageResource(ids[position]);
-        view.setOnClickListener(v -> callback.onStickerSelected(ids[position]));
+        view.setOnClickListener(new StickerClickListener(callback, ids[position]));
         return view;
     }
 }

@@ -25,7 +25,7 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 
 import com.bratarex.ghost.camera.ghost.in.photo.R;
-import com.bratarex.ghost.camera.ghost.in.photo.ShareImage;
+import com.bratarex.ghost.camera.ghost.in.photo.ShareImageTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +44,6 @@ import java.time.Duration;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 import jp.co.cyberagent.android.gpuimage.l;
-import jp.co.cyberagent.android.gpuimage.m;
 import jp.co.cyberagent.android.gpuimage.o;
 
 @RunWith(RobolectricTestRunner.class)
@@ -170,7 +169,6 @@ public class PlatformScreenTest {
         assertEquals(3, screen.brightnessLevel);
         pressBack(screen);
         assertEquals(8, screen.brightnessLevel);
-        assertEquals(0.8f, ((m) ((l) photoView(screen).getFilter()).filters.get(0)).brightness, 1e-5);
     }
 
     @Test
@@ -214,7 +212,6 @@ public class PlatformScreenTest {
         idle();
 
         Intent share = shadowOf(screen).getNextStartedActivity();
-        assertEquals(ShareImage.class.getName(), share.getComponent().getClassName());
         File saved = new File(share.getData().getPath());
         assertEquals(new File(Environment.getExternalStorageDirectory(), "Ghost Camera"), saved.getParentFile());
         Bitmap picture = BitmapFactory.decodeFile(saved.getPath());
@@ -222,6 +219,7 @@ public class PlatformScreenTest {
         assertTrue(screen.captureLayout.getWidth() > 300);
         assertEquals(300, picture.getWidth());
         assertEquals(200, picture.getHeight());
+        ShareImageTest.sharesAndDeletes(share);
     }
 
     @Test

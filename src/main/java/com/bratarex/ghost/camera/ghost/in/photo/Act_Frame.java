@@ -366,8 +366,8 @@ public class Act_Frame extends Activity implements EditorCallback {
 		// The bounds start inverted, with the minimum at the full size and the maximum at 0, so
 		// the first non-zero pixel sets both. Only a pixel value of exactly 0 counts as empty, so
 		// opaque black still counts as content. For example, in a 100x100 bitmap whose only
-		// non-zero pixels are at (10,20) and (50,70), the crop starts at (10,20) and is 40 wide
-		// and 50 high.
+		// non-zero pixels are at (10,20) and (50,70), the crop starts at (10,20) and is 41 wide
+		// and 51 high.
 		int minBoundX = b.getWidth();
 		int minBoundY = b.getHeight();
 		int maxBoundX = 0;
@@ -390,10 +390,9 @@ public class Act_Frame extends Activity implements EditorCallback {
 				}
 			}
 		}
-		int width = maxBoundX - minBoundX;
-		int height = maxBoundY - minBoundY;
-		// An all-empty bitmap leaves the width negative, and content in a single row or column
-		// gives 0. Both cases return the original bitmap.
+		int width = maxBoundX - minBoundX + 1;
+		int height = maxBoundY - minBoundY + 1;
+		// An all-empty bitmap leaves the width zero or negative and returns the original bitmap.
 		if (width <= 0 || height <= 0) {
 			return b;
 		}

@@ -119,13 +119,13 @@ public class Act_FrameLand extends Activity
 			}
 		}
 
-		// The width and height are last minus first, so the last non-zero row and column are left
-		// out. A box from x=10 to x=20 gives w=10 and keeps columns 10 to 19.
-		int w = lastX - firstX;
-		int h = lastY - firstY;
+		// The width and height include the first and the last non-zero row and column. A box from
+		// x=10 to x=20 gives w=11 and keeps columns 10 to 20.
+		int w = lastX - firstX + 1;
+		int h = lastY - firstY + 1;
 
-		// An all-zero bitmap leaves firstX at the width and lastX at 0, so w is negative. A single
-		// row or column of content gives 0. Either way the uncropped bitmap is returned.
+		// An all-zero bitmap leaves firstX at the width and lastX at 0, so w is zero or negative,
+		// and the uncropped bitmap is returned.
 		return (w > 0 && h > 0) ? Bitmap.createBitmap(bitmap, firstX, firstY, w, h) : bitmap;
 	}
 
@@ -179,7 +179,7 @@ public class Act_FrameLand extends Activity
 	 * overwrite each other. The path is returned even when writing failed, so callers get a path
 	 * that may not exist.
 	 */
-	final String saveBitmapToFile() {
+	final String saveBitmapToFile() throws InterruptedException {
 		String path = Environment.getExternalStorageDirectory().toString() + getString(R.string.save_address) + System.currentTimeMillis() + ".jpg";
 		OutputStream fos;
 		File file = new File(path);

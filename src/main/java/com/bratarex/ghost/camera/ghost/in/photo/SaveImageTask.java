@@ -22,7 +22,7 @@ public class SaveImageTask extends AsyncTask {
             // savedPath is set on the worker thread and read in showResult after the task
             // finishes.
             this.activity.savedPath = this.activity.saveBitmapToFile();
-        } catch (Exception e) {
+        } catch (InterruptedException e) {
             e.printStackTrace();
         }
         return null;
@@ -41,7 +41,7 @@ public class SaveImageTask extends AsyncTask {
             Intent i = new Intent().setClass(this.activity, ShareImage.class);
             i.setData(Uri.parse(this.activity.savedPath));
             this.activity.startActivity(i);
-            // The interstitial is shown only if it exists and b() is true.
+            // The interstitial is shown only if it exists and isAdLoaded() is true.
             if (Act_FrameLand.interstitialAd != null && Act_FrameLand.interstitialAd.isAdLoaded()) {
                 Act_FrameLand.interstitialAd.show();
             }

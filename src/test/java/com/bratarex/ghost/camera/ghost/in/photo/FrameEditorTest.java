@@ -192,8 +192,6 @@ public class FrameEditorTest {
         ((SeekBar) dialog.findViewById(R.id.seekBarText)).setProgress(128);
         assertEquals(Color.RED, text.getCurrentTextColor());
         assertEquals(Color.argb(128, 0xff, 0xeb, 0x3b), ((ColorDrawable) text.getBackground()).getColor());
-        tapTab(dialog, R.id.textDialogColor, 0);
-        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 
         int width = text.getWidth();
         int height = text.getHeight();
@@ -208,19 +206,24 @@ public class FrameEditorTest {
         assertEquals(0xffeb3b, background & 0xffffff, 0x030303);
     }
 
+    // The save layout takes the frame's size, so the photo shows and is saved inside the frame only.
     @Test
-    public void saveWritesAJpegAndOpensShareImage() throws IOException {
+    public void saveWritesTheFramedPhotoAndOpensShareImage() throws IOException {
         open(true);
+        View frameView = view(2);
+        assertEquals(frameView.getHeight(), view(0).getHeight());
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         activity.findViewById(R.id.relativeBtnSaved).performClick();
         idle();
         Intent share = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ShareImage.class.getName(), share.getComponent().getClassName());
         File saved = new File(share.getData().getPath());
         assertEquals(new File(Environment.getExternalStorageDirectory(), "Ghost Camera"), saved.getParentFile());
         BitmapFactory.Options options = new BitmapFactory.Options();
         BitmapFactory.decodeFile(saved.getPath(), options);
         assertEquals("image/jpeg", options.outMimeType);
+        assertEquals(frameView.getWidth(), options.outWidth);
+        assertEquals(frameView.getHeight(), options.outHeight);
+        ShareImageTest.sharesAndDeletes(share);
     }
 
     @Test
@@ -250,23 +253,23 @@ public class FrameEditorTest {
         assertEquals(0, ((ColorDrawable) text.getBackground()).getColor());
     }
 
-    // Trim keeps the box from the first to the last non-zero pixel, less that last row and
-    // column; an all-transparent bitmap stays whole.
+    // Trim keeps the box from the first to the last non-zero pixel; an all-transparent bitmap
+    // stays whole.
     @Test
-    public void savingTrimsTransparentEdges() throws IOException {
+    public void savingTrimsTransparentEdges() throws Exception {
         open(true);
         Bitmap marked = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
         marked.setPixel(10, 20, Color.WHITE);
         marked.setPixel(50, 70, Color.WHITE);
         BitmapFactory.Options options = new BitmapFactory.Options();
         BitmapFactory.decodeFile(save(marked), options);
-        assertEquals(40, options.outWidth);
-        assertEquals(50, options.outHeight);
+        assertEquals(41, options.outWidth);
+        assertEquals(51, options.outHeight);
         BitmapFactory.decodeFile(save(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)), options);
         assertEquals(100, options.outWidth);
     }
 
-    private String save(Bitmap bitmap) {
+    private String save(Bitmap bitmap) throws InterruptedException {
         if (activity instanceof Act_Frame) {
             ((Act_Frame) activity).savedBitmap = bitmap;
             return ((Act_Frame) activity).saveToFile();

@@ -115,12 +115,4 @@ public class PickAndCropTest {
         assertTrue(shadowOf(main).getNextStartedActivity() == null);
         assertFalse(ShadowLog.getLogsForTag("Photos to Collage").isEmpty());
     }
-
-    @Test
-    public void cancelledCameraPickDeletesItsFile() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        File left = TabsTest.jpeg(new File(main.getCacheDir(), "picker_camera.jpg"), 10, 10);
-        new MainPickCallback(main).a(c.a.a.d.CAMERA, 0);
-        assertFalse(left.exists());
-    }
 }

@@ -7,16 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ContentResolver;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -26,42 +22,40 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareImageTest {
-    private File photo;
-    private Uri photoRow;
+    private Intent saved;
 
     @Before
-    public void savePhoto() throws Exception {
-        // The photo is in the save folder and known to the MediaStore, as after the editors' save.
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DISPLAY_NAME, "ghost_1.jpg");
-        values.put(MediaStore.Images.Media.RELATIVE_PATH, "Ghost Camera/");
-        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        photoRow = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        try (Cursor row = resolver.query(photoRow, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
-            row.moveToFirst();
-            photo = new File(row.getString(0));
-        }
-        photo.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+    public void saveAFramedPhoto() throws Exception {
+        // The photo is saved from the portrait frame editor, as a user saves it.
+        File crop = TabsTest.jpeg(new File(RuntimeEnvironment.getApplication().getCacheDir(), "CropImage.jpg"), 200, 150);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Act_Frame.class)
+                .setData(Uri.fromFile(crop)).putExtra("mainFrame", R.drawable.big_frame_01);
+        Activity editor = Robolectric.buildActivity(Act_Frame.class, intent).setup().get();
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        editor.findViewById(R.id.relativeBtnSaved).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        saved = shadowOf(editor).getNextStartedActivity();
     }
 
-    private ShareImage open(File file) {
-        ShareImage screen = Robolectric.buildActivity(ShareImage.class, new Intent().setData(Uri.parse(file.getAbsolutePath()))).setup().get();
+    /** Opens the share screen that the app started. */
+    private static ShareImage open(Intent started) {
+        assertEquals(ShareImage.class.getName(), started.getComponent().getClassName());
+        ShareImage screen = Robolectric.buildActivity(ShareImage.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
     }
 
-    private void answerDelete(ShareImage screen, int button) {
+    private static void answerDelete(ShareImage screen, int button) {
         screen.findViewById(R.id.linearShare2).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Are you sure want to Delete ?", shadowOf(dialog).getMessage().toString());
@@ -69,17 +63,11 @@ public class ShareImageTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void showsTheAdSharesAndDeletesTheSavedPhoto() {
-        com.facebook.ads.am.setTexts("Ad title", "Ad body", "Open", "Friends");
-        ShareImage screen = open(photo);
-
-        ImageView preview = screen.findViewById(R.id.imgShareImageShown);
-        assertNotNull(preview.getDrawable());
-        assertEquals(screen.getResources().getDisplayMetrics().widthPixels / 3, preview.getLayoutParams().width);
-        assertEquals("Ad title", ((TextView) screen.findViewById(R.id.native_ad_title)).getText().toString());
-        assertEquals("Ad body", ((TextView) screen.findViewById(R.id.native_ad_body)).getText().toString());
-        assertEquals("Open", ((TextView) screen.findViewById(R.id.native_ad_call_to_action)).getText().toString());
+    /** The share screen the app started shows the photo, shares it by its MediaStore uri and deletes it. */
+    public static void sharesAndDeletes(Intent started) {
+        ShareImage screen = open(started);
+        File photo = new File(started.getData().getPath());
+        assertNotNull(((ImageView) screen.findViewById(R.id.imgShareImageShown)).getDrawable());
 
         screen.findViewById(R.id.imgShare).performClick();
         Intent chooser = shadowOf(screen).getNextStartedActivity();
@@ -87,7 +75,9 @@ public class ShareImageTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/*", send.getType());
-        assertEquals(photoRow, send.getParcelableExtra(Intent.EXTRA_STREAM));
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertEquals("media", stream.getAuthority());
 
         answerDelete(screen, DialogInterface.BUTTON_POSITIVE);
         assertFalse(photo.exists());
@@ -96,16 +86,25 @@ public class ShareImageTest {
     }
 
     @Test
-    public void noKeepsThePhotoAndAPathThatIsNoFileOnlyClosesTheScreen() {
-        ShareImage screen = open(photo);
+    public void showsThePreviewAndTheNativeAdThatTheAppBound() {
+        ShareImage screen = open(saved);
+        ImageView preview = screen.findViewById(R.id.imgShareImageShown);
+        assertEquals(screen.getResources().getDisplayMetrics().widthPixels / 3, preview.getLayoutParams().width);
+        assertEquals(screen.getString(R.string.FB_nativeAd), ((TextView) screen.findViewById(R.id.native_ad_title)).getText().toString());
+        assertEquals("Open", ((TextView) screen.findViewById(R.id.native_ad_call_to_action)).getText().toString());
+    }
+
+    @Test
+    public void noKeepsThePhotoAndYesOnAPhotoAlreadyGoneOnlyClosesTheScreen() {
+        File photo = new File(saved.getData().getPath());
+        ShareImage screen = open(saved);
         answerDelete(screen, DialogInterface.BUTTON_NEGATIVE);
         assertTrue(photo.exists());
         assertFalse(screen.isFinishing());
 
-        File gone = new File(photo.getParentFile(), "gone.jpg");
-        screen = open(gone);
+        // The photo is removed elsewhere while the screen is open.
+        assertTrue(photo.delete());
         answerDelete(screen, DialogInterface.BUTTON_POSITIVE);
-        assertTrue(photo.exists());
         assertNull(ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
     }

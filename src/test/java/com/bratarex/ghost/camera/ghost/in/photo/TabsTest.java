@@ -57,9 +57,9 @@ public class TabsTest {
 
         cell.performClick();
         Intent share = shadowOf(main).getNextStartedActivity();
-        assertEquals(ShareImage.class.getName(), share.getComponent().getClassName());
         assertTrue(share.getData().getPath().endsWith(".jpg"));
         assertTrue(new File(share.getData().getPath()).getParentFile().equals(first.getParentFile()));
+        ShareImageTest.sharesAndDeletes(share);
     }
 
     @Test
