@@ -5,7 +5,7 @@
  * a call to action.
  * a(layout, media, icon, clickable) registers the views (a click on a clickable one reports c),
  * a(touchListener) hands touches on them to the listener, u unregisters them. As the reporting
- * flow's ad data it sends nothing.
+ * flow's ad data it posts each report through the HttpClient stand-in, which sends nothing.
  */
 package com.facebook.ads;
 
@@ -16,9 +16,12 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.facebook.ads.internal.data.AdDataModel;
+import com.facebook.ads.internal.net.http.HttpClient;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class am implements a_2, AdDataModel {
     final String placementId;
@@ -86,5 +89,10 @@ public class am implements a_2, AdDataModel {
 
     @Override
     public void reportAd(String placementId, String payload) {
+        Map<String, String> report = new HashMap<>();
+        report.put("placement", placementId);
+        report.put("payload", payload);
+        HttpClient client = new HttpClient();
+        client.post("adreporting", client.newParams().putAll(report));
     }
 }
