@@ -11,9 +11,10 @@ import com.bratarex.ghost.camera.ghost.in.photo.R;
 public class ColorStripBuilder {
     public static void populateColors(Context context, LinearLayout colorStrip, SelectionListener callback, int currentActiveColor) {
         int colorWidth = (int) context.getResources().getDimension(R.dimen.tattoo_btn_size);
-        if (colorStrip != null) {
-            colorStrip.removeAllViewsInLayout();
+        if (colorStrip == null) {
+            return;
         }
+        colorStrip.removeAllViewsInLayout();
         for (int i = 0; i < ColorPalette.colorResIds.length; i++) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(colorWidth, colorWidth);
             params.setMargins(5, 5, 5, 5);

@@ -409,8 +409,8 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 		screenWidth = ScreenUtils.getScreenWidth(this);
 
 		File imageFile = new File(intent.getData().getPath());
-		// The load is limited to 1440. A null result means the image could not be decoded, and
-		// none of the views below are then set up.
+		// The load is limited to 1440. A null result means the image could not be decoded: none of
+		// the views below are then set up, so the screen closes after the toast.
 		sourceBitmap = BitmapLoader.loadFromFile(imageFile.getAbsolutePath(), 1440,false);
 
 		if (sourceBitmap == null) {
@@ -419,6 +419,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
+			finish();
 		} else {
 			if (sourceBitmap.getWidth() > screenWidth) {
 				// The image is shrunk to the screen width with its aspect kept. 2000x1500 on a
@@ -751,10 +752,12 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			savePath = "";
 		} catch (IOException e) {
 			e.printStackTrace();
+			savePath = "";
 		}
-		// The path is returned even when writing failed, because the exceptions are only printed.
+		// A failed write returns an empty path, which SaveImageTask reports.
 		return savePath;
 	}
 
@@ -1090,12 +1093,14 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean result = false;
-		// Key code 4 is KEYCODE_BACK. In a sub-state the key is consumed by returning false
-		// without calling super, so the exit dialog only appears from the main screen.
+		// Key code 4 is KEYCODE_BACK. It is handled here and false is returned without calling
+		// super, so no key-up tracking starts and onBackPressed runs once; the exit dialog only
+		// appears from the main screen.
 		if (keyCode == 4) {
 			if (this.editState == 0) {
 				this.cropRequested = false;
 				this.onBackPressed();
+				return result;
 			} else {
 				if (this.editState == 1) {
 					this.clearEditFlags();

@@ -55,7 +55,7 @@ class ResizeTouchListener implements View.OnTouchListener {
 
                 // Project the drag onto the sticker's rotated axes
                 int k = (int) (Math.sqrt(i * i + j * j) * Math.cos(Math.toRadians(f - host.stickerLayout.getRotation())));
-                int l = (int) (Math.sqrt(j * j + k * k) * Math.sin(Math.toRadians(f - host.stickerLayout.getRotation())));
+                int l = (int) (Math.sqrt(i * i + j * j) * Math.sin(Math.toRadians(f - host.stickerLayout.getRotation())));
                 // The size grows by twice the projected drag while the margin moves by it once, so
                 // the centre stays put. Example: k=20 on a 200 wide sticker gives width 240 and
                 // leftMargin reduced by 20.

@@ -1,13 +1,18 @@
 package com.bramerel.effects;
 
 import static com.bramerel.effects.PlatformScreenTest.click;
+import static com.bramerel.effects.PlatformScreenTest.idle;
+import static com.bramerel.effects.PlatformScreenTest.item;
 import static com.bramerel.effects.PlatformScreenTest.open;
 import static com.bramerel.effects.PlatformScreenTest.photoView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -71,6 +76,37 @@ public class PlatformScreenRulesTest {
         level(screen, R.id.btnExposure, 8);
         level(screen, R.id.btnExposure, 6);
         assertTrue(photoView(screen).getFilter() instanceof EffectFilter);
+    }
+
+    // Turned a quarter by its rotate handle, a sticker dragged 40 to the right on its resize
+    // handle changes along its own axes: its height by twice the drag, its width not at all.
+    @Test
+    public void aRotatedStickerResizesAlongItsOwnAxes() throws IOException {
+        PlatformScreen screen = open(300, 300);
+        click(screen, R.id.btnMainGhost);
+        item(screen, R.id.rvselectMain, "small_").performClick();
+        idle();
+        StickerView sticker = (StickerView) PlatformScreen.saveContainer.getChildAt(0);
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) sticker.getLayoutParams();
+        int[] parent = new int[2];
+        PlatformScreen.saveContainer.getLocationOnScreen(parent);
+        int centerX = parent[0] + params.leftMargin + sticker.getWidth() / 2;
+        int centerY = parent[1] + params.topMargin + sticker.getHeight() / 2;
+        View rotate = sticker.findViewById(R.id.imgROtate);
+        drag(rotate, centerX + 100, centerY, centerX, centerY + 100);
+        assertEquals(90f, sticker.getRotation(), 0f);
+
+        int width = sticker.getWidth();
+        int height = sticker.getHeight();
+        drag(sticker.findViewById(R.id.imgResize), 50, 50, 90, 50);
+        assertEquals(width, params.width);
+        assertEquals(height - 80, params.height);
+    }
+
+    private static void drag(View handle, int fromX, int fromY, int toX, int toY) {
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, toX, toY, 0));
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, toX, toY, 0));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.bramerel.effects;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,7 @@ public class PlatformScreenTest {
 
     static void pressBack(PlatformScreen screen) {
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         idle();
     }
 
@@ -226,6 +228,7 @@ public class PlatformScreenTest {
     public void backShowsTheLeaveDialog() throws IOException {
         PlatformScreen screen = open(300, 200);
         pressBack(screen);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -233,13 +236,27 @@ public class PlatformScreenTest {
         assertTrue(screen.isFinishing());
     }
 
+    // A file where the save folder should be makes the write fail.
     @Test
-    public void aPhotoThatCannotBeDecodedShowsTheToast() throws IOException {
+    public void aSaveThatCannotBeWrittenShowsTheError() throws IOException {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Ghost Camera").createNewFile());
+        PlatformScreen screen = open(300, 200);
+        shadowOf(screen).clickMenuItem(R.id.menu_crop);
+        idle();
+        assertEquals("Couldn't save photo, error", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPhotoThatCannotBeDecodedShowsTheToastAndCloses() throws IOException {
         File broken = new File(RuntimeEnvironment.getApplication().getCacheDir(), "broken.jpg");
         try (FileOutputStream out = new FileOutputStream(broken)) {
             out.write("not a picture".getBytes());
         }
-        open(broken);
+        PlatformScreen screen = open(broken);
         assertEquals("Couldn't handle this image, It has large size!", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
     }
 }

@@ -293,11 +293,12 @@ public class Act_Frame extends Activity implements EditorCallback {
             fout.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            mPath = "";
         } catch (IOException e2) {
             e2.printStackTrace();
+            mPath = "";
         }
-        // The path is returned even when writing failed, because the exceptions above are only
-        // printed.
+        // A failed write returns an empty path, which the caller reports.
         return mPath;
     }
     /**

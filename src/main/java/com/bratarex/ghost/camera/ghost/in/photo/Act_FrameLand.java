@@ -176,8 +176,7 @@ public class Act_FrameLand extends Activity
 
 	/**
 	 * The file is named with the current millisecond, so two saves in the same millisecond would
-	 * overwrite each other. The path is returned even when writing failed, so callers get a path
-	 * that may not exist.
+	 * overwrite each other. A failed write returns an empty path, which the caller reports.
 	 */
 	final String saveBitmapToFile() throws InterruptedException {
 		String path = Environment.getExternalStorageDirectory().toString() + getString(R.string.save_address) + System.currentTimeMillis() + ".jpg";
@@ -194,8 +193,10 @@ public class Act_FrameLand extends Activity
 			fos.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			path = "";
 		} catch (IOException e) {
 			e.printStackTrace();
+			path = "";
 		}
 		return path;
 	}

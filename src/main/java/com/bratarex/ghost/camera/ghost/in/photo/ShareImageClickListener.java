@@ -30,6 +30,7 @@ class ShareImageClickListener implements View.OnClickListener {
             intent2.addFlags(268435456);
             this.shareImage.startActivity(intent2);
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }

@@ -17,7 +17,7 @@ class SplashSkipClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(this.splashScreen, MainActivity.class);
         intent.setFlags(32768);
-        intent.setFlags(67108864);
+        intent.addFlags(67108864);
         this.splashScreen.startActivity(intent);
         this.splashScreen.finish();
         // This runs after finish(), so the ad appears over MainActivity rather than the splash.

@@ -37,8 +37,7 @@ class StickerOperationListener implements OperationListener {
         // Moves the sticker to the list end (topmost); a sticker already last is left as is.
         int pos = this.parentListener.activity.stickers.indexOf(sticker);
         if (pos != this.parentListener.activity.stickers.size() - 1) {
-            this.parentListener.activity.stickers.add(this.parentListener.activity.stickers.size(),
-                    this.parentListener.activity.stickers.remove(pos));
+            this.parentListener.activity.stickers.add(this.parentListener.activity.stickers.remove(pos));
         }
     }
 }

@@ -36,7 +36,7 @@ class StickerOperationListener2 implements OperationListener {
         // [a,b,c] onTop(a) gives [b,c,a].
         int location = frame.stickers.indexOf(sticker);
         if (location != frame.stickers.size() - 1) {
-            frame.stickers.add(frame.stickers.size(), frame.stickers.remove(location));
+            frame.stickers.add(frame.stickers.remove(location));
         }
     }
 }

@@ -35,8 +35,7 @@ class TextOperationListener implements OperationListener {
         // last.
         int location = owner.frame.stickers.indexOf(sticker);
         if (location != owner.frame.stickers.size() - 1) {
-            owner.frame.stickers.add(owner.frame.stickers
-                    .size(), owner.frame.stickers.remove(location));
+            owner.frame.stickers.add(owner.frame.stickers.remove(location));
         }
     }
 }

@@ -3,6 +3,7 @@ package com.bratarex.ghost.camera.ghost.in.photo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -163,6 +164,35 @@ public class FrameEditorTest {
         assertSame(first, layer.getChildAt(0));
     }
 
+    // A tap brings a lower sticker to the top of the list, text or picture.
+    @Test
+    public void aTappedStickerComesToTheTop() throws IOException {
+        open(true);
+        Dialog dialog = openDialog(R.id.relativeBtnText);
+        ((EditText) dialog.findViewById(R.id.myEditText)).setText("Boo");
+        dialog.findViewById(R.id.textDialogDone).performClick();
+        ((GridView) openDialog(R.id.relativeBtnSticker).findViewById(R.id.gvSticker)).getChildAt(0).performClick();
+        idle();
+        ViewGroup layer = view(3);
+        StickerView text = (StickerView) layer.getChildAt(0);
+        StickerView picture = (StickerView) layer.getChildAt(1);
+        float x = layer.getWidth() / 2f;
+        float y = layer.getHeight() / 2f;
+        // the picture is moved off the text, then each is tapped
+        touch(layer, MotionEvent.ACTION_DOWN, x, y);
+        touch(layer, MotionEvent.ACTION_MOVE, x + 90, y);
+        touch(layer, MotionEvent.ACTION_UP, x + 90, y);
+        touch(layer, MotionEvent.ACTION_DOWN, x, y);
+        assertEquals(Arrays.asList(picture, text), stickers());
+        touch(layer, MotionEvent.ACTION_DOWN, x + 90, y);
+        assertEquals(Arrays.asList(text, picture), stickers());
+        assertTrue(picture.isInEdit());
+    }
+
+    private List<StickerView> stickers() {
+        return activity instanceof Act_Frame ? ((Act_Frame) activity).stickers : ((Act_FrameLand) activity).stickers;
+    }
+
     @Test
     public void theBackgroundDialogShowsItsPick() throws IOException {
         open(true);
@@ -224,6 +254,18 @@ public class FrameEditorTest {
         assertEquals(frameView.getWidth(), options.outWidth);
         assertEquals(frameView.getHeight(), options.outHeight);
         ShareImageTest.sharesAndDeletes(share);
+    }
+
+    // A file where the save folder should be makes the write fail.
+    @Test
+    public void aSaveThatCantBeWrittenShowsTheError() throws IOException {
+        open(true);
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Ghost Camera").createNewFile());
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        activity.findViewById(R.id.relativeBtnSaved).performClick();
+        idle();
+        assertEquals("Couldn't save photo, error", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
