@@ -22,6 +22,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -272,6 +273,22 @@ public class FrameEditorTest {
     public void aPictureThatCantBeDecodedShowsAToast() throws IOException {
         open(false);
         assertEquals("Couldn't handle this image, It has large size!", ShadowToast.getTextOfLatestToast());
+    }
+
+    // Align cycles left, right, centre; the button shows the icon of the next alignment.
+    @Test
+    public void alignCyclesAndShowsTheNextAlignment() throws IOException {
+        open(true);
+        Dialog dialog = openDialog(R.id.relativeBtnText);
+        ImageView align = dialog.findViewById(R.id.textDialogAlign);
+        EditText text = dialog.findViewById(R.id.myEditText);
+        int[] gravities = {Gravity.LEFT, Gravity.RIGHT, Gravity.CENTER_HORIZONTAL};
+        int[] icons = {R.drawable.btn_text_align_right, R.drawable.btn_text_align_center, R.drawable.btn_text_align_left};
+        for (int i = 0; i < 3; i++) {
+            align.performClick();
+            assertEquals(gravities[i], text.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+            assertEquals(icons[i], shadowOf(align.getDrawable()).getCreatedFromResId());
+        }
     }
 
     // The reserved entries: #123123 opens the picker for the text and clears the background,
