@@ -56,7 +56,15 @@ import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.GPUImageHighlightShadowFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageOverlayBlendFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
+import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter;
 
 import me.grantland.widget.AutofitTextView;
 
@@ -1729,15 +1737,15 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 	final void applyFilters() {
 		try {
 			Boolean hasFilter = false;
-			jp.co.cyberagent.android.gpuimage.l filterGroup = new jp.co.cyberagent.android.gpuimage.l();
+			GPUImageFilterGroup filterGroup = new GPUImageFilterGroup();
 			if (this.brightnessLevel != 6) {
 				hasFilter = true;
 				// Level 6 is neutral and each step away changes the value by 0.1 in the opposite
 				// direction. Level 8 gives 2 - (1 + 0.2) = 0.8, and level 4 gives 1.2.
 				float brightness = 2.0F - (1.0F + 0.1F * (float) (this.brightnessLevel - 6));
-				jp.co.cyberagent.android.gpuimage.m brightnessFilter = new jp.co.cyberagent.android.gpuimage.m();
-				brightnessFilter.a(brightness);
-				filterGroup.a(brightnessFilter);
+				GPUImageBrightnessFilter brightnessFilter = new GPUImageBrightnessFilter();
+				brightnessFilter.setBrightness(brightness);
+				filterGroup.addFilter(brightnessFilter);
 			}
 
 			float amount;
@@ -1745,18 +1753,18 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 				hasFilter = true;
 				// Level 0 is neutral and each step adds 0.1. Level 3 gives 1.3.
 				amount = 1.0F + 0.1F * (float) this.contrastLevel;
-				jp.co.cyberagent.android.gpuimage.g contrastFilter = new jp.co.cyberagent.android.gpuimage.g();
-				contrastFilter.a(amount);
-				filterGroup.a(contrastFilter);
+				GPUImageContrastFilter contrastFilter = new GPUImageContrastFilter();
+				contrastFilter.setContrast(amount);
+				filterGroup.addFilter(contrastFilter);
 			}
 
 			if (this.sharpenLevel != 0) {
 				hasFilter = true;
 				// Level 5 gives 0.5.
 				amount = 0.1F * (float) this.sharpenLevel;
-				jp.co.cyberagent.android.gpuimage.u sharpenFilter = new jp.co.cyberagent.android.gpuimage.u();
-				sharpenFilter.a(amount);
-				filterGroup.a(sharpenFilter);
+				GPUImageSharpenFilter sharpenFilter = new GPUImageSharpenFilter();
+				sharpenFilter.setSharpness(amount);
+				filterGroup.addFilter(sharpenFilter);
 			}
 
 			// Highlights and shadows share one filter, so it is added once whenever either level
@@ -1765,10 +1773,10 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 				hasFilter = true;
 				float highlights = 1.0F - 0.08F * (float) this.highlightLevel;
 				amount = 0.08F * (float) this.shadowLevel;
-				jp.co.cyberagent.android.gpuimage.n highlightShadowFilter = new jp.co.cyberagent.android.gpuimage.n();
-				highlightShadowFilter.a(highlights);
-				highlightShadowFilter.b(amount);
-				filterGroup.a(highlightShadowFilter);
+				GPUImageHighlightShadowFilter highlightShadowFilter = new GPUImageHighlightShadowFilter();
+				highlightShadowFilter.setHighlights(highlights);
+				highlightShadowFilter.setShadows(amount);
+				filterGroup.addFilter(highlightShadowFilter);
 			}
 
 			if (this.temperatureLevel != 6) {
@@ -1783,9 +1791,9 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 				}
 
 				amount = 5000.0F + (float) (stepSize * (this.temperatureLevel - 6));
-				jp.co.cyberagent.android.gpuimage.aa temperatureFilter = new jp.co.cyberagent.android.gpuimage.aa();
-				temperatureFilter.a(amount);
-				filterGroup.a(temperatureFilter);
+				GPUImageWhiteBalanceFilter temperatureFilter = new GPUImageWhiteBalanceFilter();
+				temperatureFilter.setTemperature(amount);
+				filterGroup.addFilter(temperatureFilter);
 			}
 
 			if (this.vignetteLevel != 0) {
@@ -1796,7 +1804,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 				float[] vignetteColor = new float[] { 0.0F, 0.0F, 0.0F };
 				// The vignette is centred at the middle with a black colour and a start of 0.3.
 				// The end shrinks by 0.01 per level, so level 30 ends at 0.7.
-				filterGroup.a(new jp.co.cyberagent.android.gpuimage.z(center, vignetteColor, 0.3F, 1.0F - 0.01F * (float) this.vignetteLevel));
+				filterGroup.addFilter(new GPUImageVignetteFilter(center, vignetteColor, 0.3F, 1.0F - 0.01F * (float) this.vignetteLevel));
 			}
 
 			// "thumb_show_00001" is the default path and means no overlay. Any other thumbnail
@@ -1806,19 +1814,19 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 				// "gpu_image_view/thumb_a.jpg" becomes "gpu_image_view/a.png". Every "jpg" in the
 				// path is replaced, not only the extension.
 				String overlayPath = this.overlayImagePath.replace("thumb_", "").replace("jpg", "png");
-				jp.co.cyberagent.android.gpuimage.o overlayFilter = new jp.co.cyberagent.android.gpuimage.o();
-				overlayFilter.a(BitmapLoader.loadAsset(this, new int[] { 512, 512 }, overlayPath));
-				filterGroup.a(overlayFilter);
+				GPUImageOverlayBlendFilter overlayFilter = new GPUImageOverlayBlendFilter();
+				overlayFilter.setBitmap(BitmapLoader.loadAsset(this, new int[] { 512, 512 }, overlayPath));
+				filterGroup.addFilter(overlayFilter);
 			}
 
 			// With every level at neutral and no overlay, the group would be empty, so
 			// EffectFilter is set instead. The view is re-rendered in both cases.
 			if (hasFilter.booleanValue()) {
 				this.gpuImageView.setFilter(filterGroup);
-				this.gpuImageView.a();
+				this.gpuImageView.requestRender();
 			} else {
 				this.gpuImageView.setFilter(new EffectFilter());
-				this.gpuImageView.a();
+				this.gpuImageView.requestRender();
 			}
 		} catch (Exception exception) {
 			;
@@ -1863,7 +1871,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 			// layout is captured, so the saved image includes the filters.
 			refreshStickers();
 
-			EditorConstants.previewBitmap = this.gpuImageView.getGPUImage().c();
+			EditorConstants.previewBitmap = this.gpuImageView.getGPUImage().getBitmapWithFilterApplied();
 
 			editorImage.setImageBitmap(EditorConstants.previewBitmap);
 

@@ -26,14 +26,14 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.IOException;
 import java.util.List;
 
-import jp.co.cyberagent.android.gpuimage.aa;
-import jp.co.cyberagent.android.gpuimage.g;
-import jp.co.cyberagent.android.gpuimage.h;
-import jp.co.cyberagent.android.gpuimage.l;
-import jp.co.cyberagent.android.gpuimage.m;
-import jp.co.cyberagent.android.gpuimage.n;
-import jp.co.cyberagent.android.gpuimage.u;
-import jp.co.cyberagent.android.gpuimage.z;
+import jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.GPUImageHighlightShadowFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,18 +55,18 @@ public class PlatformScreenRulesTest {
         level(screen, R.id.btnShadow, 5);
         level(screen, R.id.btnTemperature, 3);
         level(screen, R.id.btnVintage, 10);
-        List<h> filters = ((l) photoView(screen).getFilter()).filters;
-        assertEquals(0.8f, ((m) filters.get(0)).brightness, 1e-5);
-        assertEquals(1.3f, ((g) filters.get(1)).contrast, 1e-5);
-        assertEquals(0.5f, ((u) filters.get(2)).sharpness, 1e-5);
-        assertEquals(0.6f, ((n) filters.get(3)).highlights, 1e-5);
-        assertEquals(0.4f, ((n) filters.get(3)).shadows, 1e-5);
-        assertEquals(4400f, ((aa) filters.get(4)).temperature, 1e-2);
-        assertEquals(0.9f, ((z) filters.get(5)).end, 1e-5);
+        List<GPUImageFilter> filters = ((GPUImageFilterGroup) photoView(screen).getFilter()).filters;
+        assertEquals(0.8f, ((GPUImageBrightnessFilter) filters.get(0)).brightness, 1e-5);
+        assertEquals(1.3f, ((GPUImageContrastFilter) filters.get(1)).contrast, 1e-5);
+        assertEquals(0.5f, ((GPUImageSharpenFilter) filters.get(2)).sharpness, 1e-5);
+        assertEquals(0.6f, ((GPUImageHighlightShadowFilter) filters.get(3)).highlights, 1e-5);
+        assertEquals(0.4f, ((GPUImageHighlightShadowFilter) filters.get(3)).shadows, 1e-5);
+        assertEquals(4400f, ((GPUImageWhiteBalanceFilter) filters.get(4)).temperature, 1e-2);
+        assertEquals(0.9f, ((GPUImageVignetteFilter) filters.get(5)).end, 1e-5);
 
         // Above the neutral 6 the temperature moves 400 a step.
         level(screen, R.id.btnTemperature, 9);
-        assertEquals(6200f, ((aa) ((l) photoView(screen).getFilter()).filters.get(4)).temperature, 1e-2);
+        assertEquals(6200f, ((GPUImageWhiteBalanceFilter) ((GPUImageFilterGroup) photoView(screen).getFilter()).filters.get(4)).temperature, 1e-2);
     }
 
     @Test

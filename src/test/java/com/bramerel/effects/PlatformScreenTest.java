@@ -44,8 +44,8 @@ import java.io.IOException;
 import java.time.Duration;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
-import jp.co.cyberagent.android.gpuimage.l;
-import jp.co.cyberagent.android.gpuimage.o;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.GPUImageOverlayBlendFilter;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -109,7 +109,7 @@ public class PlatformScreenTest {
     @Test
     public void opensWithThePhoto() throws IOException {
         PlatformScreen screen = open(300, 200);
-        Bitmap shown = photoView(screen).getGPUImage().c();
+        Bitmap shown = photoView(screen).getGPUImage().getBitmapWithFilterApplied();
         assertEquals(300, shown.getWidth());
         assertEquals(200, shown.getHeight());
         assertEquals("Ghost Editor", screen.getSupportActionBar().getTitle().toString());
@@ -179,7 +179,7 @@ public class PlatformScreenTest {
         click(screen, R.id.btnGPU);
         idle();
         item(screen, R.id.subRecycleView, "thumb_show_00002").performClick();
-        assertNotNull(((o) ((l) photoView(screen).getFilter()).filters.get(0)).bitmap);
+        assertNotNull(((GPUImageOverlayBlendFilter) ((GPUImageFilterGroup) photoView(screen).getFilter()).filters.get(0)).bitmap);
     }
 
     @Test

@@ -1,6 +1,6 @@
 /*
  * Stand-in for GPUImage's renderer (GPUImage). It can't render under Robolectric: it keeps the image
- * and the filter it is given, and c() hands back the image it holds.
+ * and the filter it is given, and getBitmapWithFilterApplied() hands back the image it holds.
  */
 package jp.co.cyberagent.android.gpuimage;
 
@@ -8,9 +8,9 @@ import android.graphics.Bitmap;
 
 public class GPUImage {
     Bitmap image;
-    h filter;
+    GPUImageFilter filter;
 
-    public Bitmap c() {
+    public Bitmap getBitmapWithFilterApplied() {
         return image;
     }
 }

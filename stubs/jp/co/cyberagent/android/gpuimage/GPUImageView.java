@@ -1,6 +1,6 @@
 /*
  * Stand-in for GPUImage's GPUImageView: an ImageView that shows the image it is given and keeps the
- * filter chain; a() (the re-render call) only redraws.
+ * filter chain; requestRender() only redraws.
  */
 package jp.co.cyberagent.android.gpuimage;
 
@@ -21,15 +21,15 @@ public class GPUImageView extends ImageView {
         setImageBitmap(bitmap);
     }
 
-    public void setFilter(h filter) {
+    public void setFilter(GPUImageFilter filter) {
         gpuImage.filter = filter;
     }
 
-    public h getFilter() {
+    public GPUImageFilter getFilter() {
         return gpuImage.filter;
     }
 
-    public void a() {
+    public void requestRender() {
         invalidate();
     }
 

@@ -3,10 +3,10 @@
  */
 package jp.co.cyberagent.android.gpuimage;
 
-public class aa extends h {
+public class GPUImageWhiteBalanceFilter extends GPUImageFilter {
     public float temperature;
 
-    public void a(float temperature) {
+    public void setTemperature(float temperature) {
         this.temperature = temperature;
     }
 }

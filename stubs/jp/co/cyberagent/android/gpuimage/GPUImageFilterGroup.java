@@ -6,10 +6,10 @@ package jp.co.cyberagent.android.gpuimage;
 import java.util.ArrayList;
 import java.util.List;
 
-public class l extends h {
-    public final List<h> filters = new ArrayList<h>();
+public class GPUImageFilterGroup extends GPUImageFilter {
+    public final List<GPUImageFilter> filters = new ArrayList<GPUImageFilter>();
 
-    public void a(h filter) {
+    public void addFilter(GPUImageFilter filter) {
         filters.add(filter);
     }
 }

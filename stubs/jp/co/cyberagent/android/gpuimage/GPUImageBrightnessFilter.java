@@ -3,10 +3,10 @@
  */
 package jp.co.cyberagent.android.gpuimage;
 
-public class m extends h {
+public class GPUImageBrightnessFilter extends GPUImageFilter {
     public float brightness;
 
-    public void a(float brightness) {
+    public void setBrightness(float brightness) {
         this.brightness = brightness;
     }
 }

@@ -3,10 +3,10 @@
  */
 package jp.co.cyberagent.android.gpuimage;
 
-public class u extends h {
+public class GPUImageSharpenFilter extends GPUImageFilter {
     public float sharpness;
 
-    public void a(float sharpness) {
+    public void setSharpness(float sharpness) {
         this.sharpness = sharpness;
     }
 }

@@ -3,10 +3,10 @@
  */
 package jp.co.cyberagent.android.gpuimage;
 
-public class g extends h {
+public class GPUImageContrastFilter extends GPUImageFilter {
     public float contrast;
 
-    public void a(float contrast) {
+    public void setContrast(float contrast) {
         this.contrast = contrast;
     }
 }

@@ -5,13 +5,13 @@ package jp.co.cyberagent.android.gpuimage;
 
 import android.graphics.PointF;
 
-public class z extends h {
+public class GPUImageVignetteFilter extends GPUImageFilter {
     public final PointF center;
     public final float[] color;
     public final float start;
     public final float end;
 
-    public z(PointF center, float[] color, float start, float end) {
+    public GPUImageVignetteFilter(PointF center, float[] color, float start, float end) {
         this.center = center;
         this.color = color;
         this.start = start;

@@ -4,5 +4,5 @@
  */
 package jp.co.cyberagent.android.gpuimage;
 
-public class h {
+public class GPUImageFilter {
 }
