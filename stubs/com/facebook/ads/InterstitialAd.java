@@ -10,15 +10,15 @@ import android.os.Looper;
 
 import java.util.EnumSet;
 
-public class InterstitialAd implements a_2 {
-    private y listener;
+public class InterstitialAd implements Ad {
+    private InterstitialAdListener listener;
     private boolean loaded;
     private boolean destroyed;
 
     public InterstitialAd(Context context, String placementId) {
     }
 
-    public void setAdListener(y listener) {
+    public void setAdListener(InterstitialAdListener listener) {
         this.listener = listener;
     }
 
@@ -29,7 +29,7 @@ public class InterstitialAd implements a_2 {
             }
             loaded = true;
             if (listener != null) {
-                listener.b(this);
+                listener.onAdLoaded(this);
             }
         });
     }
@@ -44,8 +44,8 @@ public class InterstitialAd implements a_2 {
         }
         loaded = false;
         if (listener != null) {
-            listener.a(this);
-            listener.e(this);
+            listener.onInterstitialDisplayed(this);
+            listener.onInterstitialDismissed(this);
         }
         return true;
     }

@@ -8,13 +8,13 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class MediaView extends FrameLayout {
-    ad listener;
+    MediaViewListener listener;
 
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setListener(ad listener) {
+    public void setListener(MediaViewListener listener) {
         this.listener = listener;
     }
 }

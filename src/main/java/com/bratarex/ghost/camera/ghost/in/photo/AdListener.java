@@ -4,7 +4,7 @@ package com.bratarex.ghost.camera.ghost.in.photo;
  * Only the dismissal callback e acts. It calls destroy() on the shared interstitial and then clears the
  * static reference.
  */
-class AdListener implements com.facebook.ads.y {
+class AdListener implements com.facebook.ads.InterstitialAdListener {
     final Act_Frame frame;
 
     AdListener(Act_Frame act_Frame) {
@@ -12,27 +12,27 @@ class AdListener implements com.facebook.ads.y {
     }
 
     @Override
-    public void d(com.facebook.ads.a_2 ad) {
+    public void onLoggingImpression(com.facebook.ads.Ad ad) {
     }
 
     @Override
-    public void b(com.facebook.ads.a_2 ad) {
+    public void onAdLoaded(com.facebook.ads.Ad ad) {
     }
 
     @Override
-    public void c(com.facebook.ads.a_2 ad) {
+    public void onAdClicked(com.facebook.ads.Ad ad) {
     }
 
     @Override
-    public void a(com.facebook.ads.a_2 ad, com.facebook.ads.c_2 error) {
+    public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError error) {
     }
 
     @Override
-    public void a(com.facebook.ads.a_2 ad) {
+    public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
     }
 
     @Override
-    public void e(com.facebook.ads.a_2 ad) {
+    public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
         Act_Frame.interstitialAd.destroy();
         Act_Frame.interstitialAd = null;
     }

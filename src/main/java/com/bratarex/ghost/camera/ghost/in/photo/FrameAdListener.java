@@ -5,20 +5,20 @@ import android.view.View;
 /**
  * Shows the frame grid's native ad once it has loaded.
  */
-class FrameAdListener implements com.facebook.ads.at {
+class FrameAdListener implements com.facebook.ads.NativeAdListener {
     final FrameFragment fragment;
 
     FrameAdListener(FrameFragment fragment) {
         this.fragment = fragment;
     }
 
-    public void a(com.facebook.ads.a_2 ad) {
+    public void onMediaDownloaded(com.facebook.ads.Ad ad) {
     }
 
-    public void a(com.facebook.ads.a_2 ad, com.facebook.ads.c_2 adError) {
+    public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
     }
 
-    public void b(com.facebook.ads.a_2 ad) {
+    public void onAdLoaded(com.facebook.ads.Ad ad) {
         // The identity check ignores callbacks from an ad object other than the fragment's current
         // one.
         if (this.fragment.nativeAd != null && this.fragment.nativeAd == ad) {
@@ -30,9 +30,9 @@ class FrameAdListener implements com.facebook.ads.at {
         }
     }
 
-    public void c(com.facebook.ads.a_2 ad) {
+    public void onAdClicked(com.facebook.ads.Ad ad) {
     }
 
-    public void d(com.facebook.ads.a_2 ad) {
+    public void onLoggingImpression(com.facebook.ads.Ad ad) {
     }
 }

@@ -17,13 +17,13 @@ import android.widget.TextView;
 public class FrameFragment extends Fragment {
     private int adBackgroundColor;
     private LinearLayout adContainer;
-    private com.facebook.ads.ax adSize = com.facebook.ads.ax.HEIGHT_100;
+    private com.facebook.ads.NativeBannerAdView.Type adSize = com.facebook.ads.NativeBannerAdView.Type.HEIGHT_100;
     private int adTitleColor;
     private int adSubtitleColor;
     private int adTextColor;
     private int adBorderColor;
     View rootView;
-    com.facebook.ads.av nativeAd;
+    com.facebook.ads.NativeBannerAd nativeAd;
 
     private ImageView smallImageView1;
     private ImageView smallImageView2;
@@ -51,22 +51,22 @@ public class FrameFragment extends Fragment {
      * first.
      */
     final void showNativeAd() {
-        this.nativeAd.u();
+        this.nativeAd.unregisterView();
         FragmentActivity activity = this.getActivity();
         // The activity check covers a load callback that arrives after the fragment has detached.
-        if (activity != null && this.nativeAd != null && this.nativeAd.j()) {
+        if (activity != null && this.nativeAd != null && this.nativeAd.isAdLoaded()) {
             // Emptying the container first keeps a repeated load from stacking ad views.
             this.adContainer.removeAllViews();
-            com.facebook.ads.au adOptions = new com.facebook.ads.au();
-            adOptions.a(this.adBackgroundColor);
-            adOptions.b(this.adTextColor);
-            adOptions.c(this.adSubtitleColor);
-            adOptions.f(this.adTitleColor);
-            adOptions.e(this.adTitleColor);
-            adOptions.d(this.adBorderColor);
+            com.facebook.ads.NativeAdViewAttributes adOptions = new com.facebook.ads.NativeAdViewAttributes();
+            adOptions.setBackgroundColor(this.adBackgroundColor);
+            adOptions.setTitleTextColor(this.adTextColor);
+            adOptions.setDescriptionTextColor(this.adSubtitleColor);
+            adOptions.setButtonBorderColor(this.adTitleColor);
+            adOptions.setButtonTextColor(this.adTitleColor);
+            adOptions.setButtonColor(this.adBorderColor);
             // The colors set on the options above come from initNativeAd, so that method must run
             // before this one.
-            View adView = com.facebook.ads.aw.a(activity, this.nativeAd, this.adSize, adOptions);
+            View adView = com.facebook.ads.NativeBannerAdView.render(activity, this.nativeAd, this.adSize, adOptions);
             this.adContainer.addView(adView, 0);
             // Zero is a fully transparent color, so only the ad view's own background shows.
             this.adContainer.setBackgroundColor(0);
@@ -94,11 +94,11 @@ public class FrameFragment extends Fragment {
         this.adSubtitleColor = -11643291;
         this.adBorderColor = -12549889;
         this.adContainer = (LinearLayout) this.rootView.findViewById(R.id.native_ad_container);
-        this.nativeAd = new com.facebook.ads.av(this.getActivity(), this.getResources().getString(R.string.FB_native_Banner2));
+        this.nativeAd = new com.facebook.ads.NativeBannerAd(this.getActivity(), this.getResources().getString(R.string.FB_native_Banner2));
         // The listener must be attached before the load starts so that the loaded callback is not
         // missed.
-        this.nativeAd.a(new FrameAdListener(this));
-        this.nativeAd.h();
+        this.nativeAd.setAdListener(new FrameAdListener(this));
+        this.nativeAd.loadAd();
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.bratarex.ghost.camera.ghost.in.photo;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.c_2;
-import com.facebook.ads.y;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
 
-class FrameLandAdListener implements y {
+class FrameLandAdListener implements InterstitialAdListener {
     final Act_FrameLand activity;
 
     FrameLandAdListener(Act_FrameLand activity) {
@@ -12,32 +12,32 @@ class FrameLandAdListener implements y {
     }
 
     @Override
-    public void a(a_2 ad) {
+    public void onInterstitialDisplayed(Ad ad) {
 
     }
 
     @Override
-    public void a(a_2 ad, c_2 adError) {
+    public void onError(Ad ad, AdError adError) {
 
     }
 
     @Override
-    public void b(a_2 ad) {
+    public void onAdLoaded(Ad ad) {
 
     }
 
     @Override
-    public void c(a_2 ad) {
+    public void onAdClicked(Ad ad) {
 
     }
 
     @Override
-    public void d(a_2 ad) {
+    public void onLoggingImpression(Ad ad) {
 
     }
 
     @Override
-    public void e(a_2 ad) {
+    public void onInterstitialDismissed(Ad ad) {
         // When this callback fires, the static interstitial is released and cleared; a null field
         // would throw here.
         Act_FrameLand.interstitialAd.destroy();

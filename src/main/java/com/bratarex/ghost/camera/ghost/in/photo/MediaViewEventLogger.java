@@ -7,44 +7,44 @@ import com.facebook.ads.MediaView;
 /**
  * Logs native ad media events under ShareImage.TAG and has no other effect.
  */
-class MediaViewEventLogger implements com.facebook.ads.ad {
+class MediaViewEventLogger implements com.facebook.ads.MediaViewListener {
     @Override
-    public void a(MediaView mediaView) {
+    public void onPause(MediaView mediaView) {
         Log.i(ShareImage.TAG, "MediaViewEvent: Paused");
     }
 
     @Override
-    public void a(MediaView mediaView, float volume) {
+    public void onVolumeChange(MediaView mediaView, float volume) {
         Log.i(ShareImage.TAG, "MediaViewEvent: Volume " + volume);
     }
 
     @Override
-    public void b(MediaView mediaView) {
+    public void onPlay(MediaView mediaView) {
         Log.i(ShareImage.TAG, "MediaViewEvent: Play");
     }
 
     @Override
-    public void c(MediaView mediaView) {
+    public void onFullscreenBackground(MediaView mediaView) {
         Log.i(ShareImage.TAG, "MediaViewEvent: FullscreenBackground");
     }
 
     @Override
-    public void d(MediaView mediaView) {
+    public void onFullscreenForeground(MediaView mediaView) {
         Log.i(ShareImage.TAG, "MediaViewEvent: FullscreenForeground");
     }
 
     @Override
-    public void e(MediaView mediaView) {
+    public void onExitFullscreen(MediaView mediaView) {
         Log.i(ShareImage.TAG, "MediaViewEvent: ExitFullscreen");
     }
 
     @Override
-    public void f(MediaView mediaView) {
+    public void onEnterFullscreen(MediaView mediaView) {
         Log.i(ShareImage.TAG, "MediaViewEvent: EnterFullscreen");
     }
 
     @Override
-    public void g(MediaView mediaView) {
+    public void onComplete(MediaView mediaView) {
         Log.i(ShareImage.TAG, "MediaViewEvent: Completed");
     }
 }

@@ -26,8 +26,8 @@ import java.util.List;
  */
 public class NativeAdFragment extends Fragment {
     View rootView;
-    com.facebook.ads.av nativeAd;
-    private com.facebook.ads.ax adSize;
+    com.facebook.ads.NativeBannerAd nativeAd;
+    private com.facebook.ads.NativeBannerAdView.Type adSize;
     private int adTitleColor;
     private int adDescriptionColor;
     private int adButtonTextColor;
@@ -41,7 +41,7 @@ public class NativeAdFragment extends Fragment {
      * The ad view built in displayNativeAd always uses this fixed HEIGHT_100 size.
      */
     public NativeAdFragment() {
-        adSize = com.facebook.ads.ax.HEIGHT_100;
+        adSize = com.facebook.ads.NativeBannerAdView.Type.HEIGHT_100;
      
     }
 
@@ -89,31 +89,31 @@ public class NativeAdFragment extends Fragment {
      * the load listener once the ad has arrived.
      */
     final void displayNativeAd() {
-        nativeAd.u();
+        nativeAd.unregisterView();
         android.support.v4.app.FragmentActivity activity = getActivity();
         // Checking the activity guards against an ad load that finishes after the fragment is
         // detached.
         if (activity != null && nativeAd != null) {
-            if (!nativeAd.j()) {
+            if (!nativeAd.isAdLoaded()) {
                 return;
             }
             // Clears earlier children so a second load does not stack two ad views.
             if (this.adContainer.getChildCount() > 0)
                 this.adContainer.removeAllViews();
             View adView = null;
-            com.facebook.ads.au adConfig;
+            com.facebook.ads.NativeAdViewAttributes adConfig;
             // The switch has a single case, so the template branch with the configured colours
             // always runs.
             switch (1) {
                 case 1:
-                    adConfig = new com.facebook.ads.au();
-                    adConfig.a(adTitleColor);
-                    adConfig.b(adDescriptionColor);
-                    adConfig.c(adSponsoredColor);
-                    adConfig.f(adButtonTextColor);
-                    adConfig.e(adButtonTextColor);
-                    adConfig.d(adButtonColor);
-                    adView = com.facebook.ads.aw.a(activity, nativeAd, adSize, adConfig);
+                    adConfig = new com.facebook.ads.NativeAdViewAttributes();
+                    adConfig.setBackgroundColor(adTitleColor);
+                    adConfig.setTitleTextColor(adDescriptionColor);
+                    adConfig.setDescriptionTextColor(adSponsoredColor);
+                    adConfig.setButtonBorderColor(adButtonTextColor);
+                    adConfig.setButtonTextColor(adButtonTextColor);
+                    adConfig.setButtonColor(adButtonColor);
+                    adView = com.facebook.ads.NativeBannerAdView.render(activity, nativeAd, adSize, adConfig);
                     break;
             }
             // The ad goes in at index 0 first; the label added below also goes in at index 0,
@@ -145,13 +145,13 @@ public class NativeAdFragment extends Fragment {
         this.adSponsoredColor =-11643291;
         this.adButtonColor =-12549889;
         this.adContainer = (LinearLayout) rootView.findViewById(R.id.native_ad_container);
-        this.nativeAd = new com.facebook.ads.av(getActivity(),
+        this.nativeAd = new com.facebook.ads.NativeBannerAd(getActivity(),
                 getResources().getString(R.string.FB_native_Banner1));
 
         // The listener has to be attached before loading starts, so the loaded callback is not
         // missed.
-        this.nativeAd.a(new NativeAdListener2(this));
-        this.nativeAd.h();
+        this.nativeAd.setAdListener(new NativeAdListener2(this));
+        this.nativeAd.loadAd();
     }
 
 
@@ -189,7 +189,7 @@ public class NativeAdFragment extends Fragment {
     @Override
     public void onDestroy() {
         if (nativeAd != null) {
-            nativeAd.i();
+            nativeAd.destroy();
         }
         super.onDestroy();
         c.a.a.b_2.c(getActivity());

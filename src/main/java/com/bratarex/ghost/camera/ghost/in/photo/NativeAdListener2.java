@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Only the loaded callback, b, does anything; load errors and the other events are ignored.
  */
-class NativeAdListener2 implements com.facebook.ads.at {
+class NativeAdListener2 implements com.facebook.ads.NativeAdListener {
     final NativeAdFragment fragment;
 
     NativeAdListener2(NativeAdFragment nativeAdFragment) {
@@ -13,12 +13,12 @@ class NativeAdListener2 implements com.facebook.ads.at {
     }
 
     @Override
-    public void d(com.facebook.ads.a_2 ad) {
+    public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
     }
 
     @Override
-    public void b(com.facebook.ads.a_2 ad) {
+    public void onAdLoaded(com.facebook.ads.Ad ad) {
         // Ignores callbacks for any ad other than the one this fragment currently holds.
         if (fragment.nativeAd != null && fragment.nativeAd == ad) {
             fragment.rootView.findViewById(R.id.txt_FB).setVisibility(View.GONE);
@@ -28,16 +28,16 @@ class NativeAdListener2 implements com.facebook.ads.at {
     }
 
     @Override
-    public void a(com.facebook.ads.a_2 ad, com.facebook.ads.c_2 error) {
+    public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError error) {
     }
 
     @Override
-    public void c(com.facebook.ads.a_2 ad) {
+    public void onAdClicked(com.facebook.ads.Ad ad) {
 
     }
 
     @Override
-    public void a(com.facebook.ads.a_2 ad) {
+    public void onMediaDownloaded(com.facebook.ads.Ad ad) {
 
     }
 }

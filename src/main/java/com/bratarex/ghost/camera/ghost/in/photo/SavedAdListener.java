@@ -2,7 +2,7 @@ package com.bratarex.ghost.camera.ghost.in.photo;
 
 import android.view.View;
 
-class SavedAdListener implements com.facebook.ads.at {
+class SavedAdListener implements com.facebook.ads.NativeAdListener {
     final SavedImagesFragment fragment;
 
     /**
@@ -12,13 +12,13 @@ class SavedAdListener implements com.facebook.ads.at {
         this.fragment = savedImagesFragment;
     }
 
-    public void a(com.facebook.ads.a_2 ad) {
+    public void onMediaDownloaded(com.facebook.ads.Ad ad) {
     }
 
-    public void a(com.facebook.ads.a_2 ad, com.facebook.ads.c_2 adError) {
+    public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
     }
 
-    public void b(com.facebook.ads.a_2 ad) {
+    public void onAdLoaded(com.facebook.ads.Ad ad) {
         // Only the fragment's current ad counts; a stale ad's callback is ignored.
         if (this.fragment.nativeAd != null && this.fragment.nativeAd == ad) {
             // The placeholder text is hidden only once an ad has loaded.
@@ -28,9 +28,9 @@ class SavedAdListener implements com.facebook.ads.at {
         }
     }
 
-    public void c(com.facebook.ads.a_2 ad) {
+    public void onAdClicked(com.facebook.ads.Ad ad) {
     }
 
-    public void d(com.facebook.ads.a_2 ad) {
+    public void onLoggingImpression(com.facebook.ads.Ad ad) {
     }
 }

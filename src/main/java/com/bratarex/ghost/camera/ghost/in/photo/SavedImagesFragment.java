@@ -21,32 +21,32 @@ public class SavedImagesFragment extends Fragment {
     private ImageAdapter adapter;
     private int adBackgroundColor;
     private LinearLayout adContainer;
-    private com.facebook.ads.ax adSize = com.facebook.ads.ax.HEIGHT_100;
+    private com.facebook.ads.NativeBannerAdView.Type adSize = com.facebook.ads.NativeBannerAdView.Type.HEIGHT_100;
     private int adTitleColor;
     private int adSubtitleColor;
     private int adTextColor;
     private int adBorderColor;
     private GridView gridView;
-    com.facebook.ads.av nativeAd;
+    com.facebook.ads.NativeBannerAd nativeAd;
 
     /**
      * Replaces the container contents with the ad view and puts a "Sponsored" label above it,
      * using colors from initNativeAd.
      */
     final void showNativeAd() {
-        this.nativeAd.u();
+        this.nativeAd.unregisterView();
         FragmentActivity activity = this.getActivity();
         // The activity check covers a load callback that arrives after detach.
-        if (activity != null && this.nativeAd != null && this.nativeAd.j()) {
+        if (activity != null && this.nativeAd != null && this.nativeAd.isAdLoaded()) {
             this.adContainer.removeAllViews();
-            com.facebook.ads.au adOptions = new com.facebook.ads.au();
-            adOptions.a(this.adBackgroundColor);
-            adOptions.b(this.adTextColor);
-            adOptions.c(this.adSubtitleColor);
-            adOptions.f(this.adTitleColor);
-            adOptions.e(this.adTitleColor);
-            adOptions.d(this.adBorderColor);
-            View adView = com.facebook.ads.aw.a(activity, this.nativeAd, this.adSize, adOptions);
+            com.facebook.ads.NativeAdViewAttributes adOptions = new com.facebook.ads.NativeAdViewAttributes();
+            adOptions.setBackgroundColor(this.adBackgroundColor);
+            adOptions.setTitleTextColor(this.adTextColor);
+            adOptions.setDescriptionTextColor(this.adSubtitleColor);
+            adOptions.setButtonBorderColor(this.adTitleColor);
+            adOptions.setButtonTextColor(this.adTitleColor);
+            adOptions.setButtonColor(this.adBorderColor);
+            View adView = com.facebook.ads.NativeBannerAdView.render(activity, this.nativeAd, this.adSize, adOptions);
             this.adContainer.addView(adView, 0);
             this.adContainer.setBackgroundColor(0);
             LinearLayout linearLayout = new LinearLayout(this.getActivity());
@@ -90,11 +90,11 @@ public class SavedImagesFragment extends Fragment {
         this.adSubtitleColor = -11643291;
         this.adBorderColor = -12549889;
         this.adContainer = (LinearLayout) this.rootView.findViewById(R.id.native_ad_container);
-        this.nativeAd = new com.facebook.ads.av(this.getActivity(), this.getResources().getString(R.string.FB_native_Banner3));
+        this.nativeAd = new com.facebook.ads.NativeBannerAd(this.getActivity(), this.getResources().getString(R.string.FB_native_Banner3));
         // The listener is attached before the load so that the loaded callback reaches this
         // fragment.
-        this.nativeAd.a(new SavedAdListener(this));
-        this.nativeAd.h();
+        this.nativeAd.setAdListener(new SavedAdListener(this));
+        this.nativeAd.loadAd();
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -116,7 +116,7 @@ public class SavedImagesFragment extends Fragment {
 
     public void onDestroy() {
         if (this.nativeAd != null) {
-            this.nativeAd.i();
+            this.nativeAd.destroy();
         }
         // The native ad is released before the superclass teardown.
         super.onDestroy();

@@ -24,9 +24,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.facebook.ads.au;
-import com.facebook.ads.aw;
-import com.facebook.ads.ax;
+import com.facebook.ads.NativeAdViewAttributes;
+import com.facebook.ads.NativeBannerAdView;
 import com.yalantis.ucrop.j;
 import com.yalantis.ucrop.k;
 
@@ -45,10 +44,10 @@ public class SelectImageActivity extends AppCompatActivity {
     private LinearLayout adContainer;
     private RelativeLayout galleryLayout;
     private ImageView frameImage;
-    com.facebook.ads.av nativeBannerAd;
+    com.facebook.ads.NativeBannerAd nativeBannerAd;
     private int adBackgroundColor, adTitleColor, adButtonTextColor, adButtonColor,
             adDescriptionColor;
-    private ax adSize = ax.HEIGHT_100;
+    private NativeBannerAdView.Type adSize = NativeBannerAdView.Type.HEIGHT_100;
 
     private j applyCropOptions(j uCrop) {
         final k options = new k();
@@ -257,7 +256,7 @@ public class SelectImageActivity extends AppCompatActivity {
         b_2.c(this);
 
         if (nativeBannerAd != null) {
-            nativeBannerAd.i();
+            nativeBannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -301,25 +300,25 @@ public class SelectImageActivity extends AppCompatActivity {
     final void showNativeAd() {
         // Runs before the null and loaded checks, so a null nativeBannerAd throws here rather than
         // returning.
-        nativeBannerAd.u();
+        nativeBannerAd.unregisterView();
 
-        if (this == null || nativeBannerAd == null || !nativeBannerAd.j()) {
+        if (this == null || nativeBannerAd == null || !nativeBannerAd.isAdLoaded()) {
             return;
         }
 
         adContainer.removeAllViews();
-        au adViewAttributes = new au();
-        adViewAttributes.a(adBackgroundColor);
-        adViewAttributes.b(adTitleColor);
-        adViewAttributes.c(adButtonColor);
+        NativeAdViewAttributes adViewAttributes = new NativeAdViewAttributes();
+        adViewAttributes.setBackgroundColor(adBackgroundColor);
+        adViewAttributes.setTitleTextColor(adTitleColor);
+        adViewAttributes.setDescriptionTextColor(adButtonColor);
         // The button text color is passed to two attributes.
-        adViewAttributes.f(adButtonTextColor);
-        adViewAttributes.e(adButtonTextColor);
-        adViewAttributes.d(adDescriptionColor);
+        adViewAttributes.setButtonBorderColor(adButtonTextColor);
+        adViewAttributes.setButtonTextColor(adButtonTextColor);
+        adViewAttributes.setButtonColor(adDescriptionColor);
 
         // The ad view goes in at index 0. The "Sponsored" label is added at index 0 afterwards, so
         // it ends up above the ad.
-        View adView = aw.a(this, nativeBannerAd, adSize, adViewAttributes);
+        View adView = NativeBannerAdView.render(this, nativeBannerAd, adSize, adViewAttributes);
         adContainer.addView(adView, 0);
         adContainer.setBackgroundColor(Color.TRANSPARENT);
 
@@ -346,10 +345,10 @@ public class SelectImageActivity extends AppCompatActivity {
 
         adContainer = (LinearLayout) this.findViewById(R.id.native_ad_container);
 
-        nativeBannerAd = new com.facebook.ads.av(this, getResources().getString(R.string.FB_native_Banner4));
-        nativeBannerAd.a(new SelectImageAdListener(this));
+        nativeBannerAd = new com.facebook.ads.NativeBannerAd(this, getResources().getString(R.string.FB_native_Banner4));
+        nativeBannerAd.setAdListener(new SelectImageAdListener(this));
         // Loading is started here; showNativeAd is expected to run from the listener once the ad
         // arrives.
-        nativeBannerAd.h();
+        nativeBannerAd.loadAd();
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Native banner ad callbacks; only b acts, the others are left empty.
  */
-class SelectImageAdListener implements com.facebook.ads.at {
+class SelectImageAdListener implements com.facebook.ads.NativeAdListener {
     final SelectImageActivity activity;
     SelectImageAdListener(SelectImageActivity _activity) {
         this.activity = _activity;
     }
     @Override
-    public void b(com.facebook.ads.a_2 ad) {
+    public void onAdLoaded(com.facebook.ads.Ad ad) {
         // The identity check skips callbacks from any other ad object.
         if (this.activity.nativeBannerAd != null && this.activity.nativeBannerAd == ad) {
             this.activity.findViewById(R.id.txt_FB).setVisibility(View.GONE);
@@ -21,20 +21,20 @@ class SelectImageAdListener implements com.facebook.ads.at {
     }
 
     @Override
-    public void c(com.facebook.ads.a_2 ad) {
+    public void onAdClicked(com.facebook.ads.Ad ad) {
     }
 
     @Override
-    public void a(com.facebook.ads.a_2 ad, com.facebook.ads.c_2 adError) {
+    public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
 
     }
 
     @Override
-    public void a(com.facebook.ads.a_2 ad) {
+    public void onMediaDownloaded(com.facebook.ads.Ad ad) {
     }
 
     @Override
-    public void d(com.facebook.ads.a_2 ad) {
+    public void onLoggingImpression(com.facebook.ads.Ad ad) {
     }
 
 }

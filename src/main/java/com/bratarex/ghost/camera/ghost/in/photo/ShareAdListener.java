@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Native ad callbacks for ShareImage; on load it fills the ad views and adds AdChoices.
  */
-class ShareAdListener implements com.facebook.ads.at {
+class ShareAdListener implements com.facebook.ads.NativeAdListener {
     final ShareImage activity;
 
     ShareAdListener(ShareImage _activity) {
@@ -14,13 +14,13 @@ class ShareAdListener implements com.facebook.ads.at {
     }
 
     @Override
-    public void b(com.facebook.ads.a_2 ad) {
+    public void onAdLoaded(com.facebook.ads.Ad ad) {
         // Only the current nativeAd with a container present is shown; stale or foreign loads are
         // ignored.
         if (this.activity.nativeAd != null && this.activity.nativeAd == ad && this.activity.nativeAdContainer != null) {
-            this.activity.nativeAd.u();
+            this.activity.nativeAd.unregisterView();
             if (this.activity.adChoicesContainer != null) {
-                this.activity.adInfo = new com.facebook.ads.e(activity, activity.nativeAd, activity.nativeAdContainer);
+                this.activity.adInfo = new com.facebook.ads.AdChoicesView(activity, activity.nativeAd, activity.nativeAdContainer);
                 // Cleared first so repeated loads do not stack AdChoices views.
                 this.activity.adChoicesContainer.removeAllViews();
                 this.activity.adChoicesContainer.addView(this.activity.adInfo, 0);
@@ -29,26 +29,26 @@ class ShareAdListener implements com.facebook.ads.at {
             this.activity.inflateAd(this.activity.nativeAd, this.activity.nativeAdContainer);
             // The touch listener only logs; it returns false so the ad's own click handling still
             // runs.
-            this.activity.nativeAd.a(new AdTouchLogger(this));
+            this.activity.nativeAd.setOnTouchListener(new AdTouchLogger(this));
         }
     }
 
     @Override
-    public void c(com.facebook.ads.a_2 ad) {
+    public void onAdClicked(com.facebook.ads.Ad ad) {
 
     }
 
     @Override
-    public void a(com.facebook.ads.a_2 ad, com.facebook.ads.c_2 adError) {
+    public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
     }
 
     @Override
-    public void a(com.facebook.ads.a_2 ad) {
+    public void onMediaDownloaded(com.facebook.ads.Ad ad) {
         Log.d(ShareImage.TAG, "onLoggingImpression");
     }
 
     @Override
-    public void d(com.facebook.ads.a_2 ad) {
+    public void onLoggingImpression(com.facebook.ads.Ad ad) {
         if (this.activity.nativeAd == ad) {
             Log.d(ShareImage.TAG, "onMediaDownloaded");
         }

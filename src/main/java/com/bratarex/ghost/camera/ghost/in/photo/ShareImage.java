@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdLayout;
-import com.facebook.ads.as;
+import com.facebook.ads.NativeAdBase;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -36,8 +36,8 @@ import java.util.List;
 public class ShareImage extends AppCompatActivity {
 
     String imagePath;
-    com.facebook.ads.am nativeAd;
-    com.facebook.ads.e adInfo;
+    com.facebook.ads.NativeAd nativeAd;
+    com.facebook.ads.AdChoicesView adInfo;
     NativeAdLayout nativeAdContainer;
     LinearLayout adChoicesContainer;
     AlertDialog.Builder dialogBuilder;
@@ -144,9 +144,9 @@ public class ShareImage extends AppCompatActivity {
     private void loadNativeAd() {
         nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
         adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
-        nativeAd = new com.facebook.ads.am(this, getResources().getString(R.string.FB_nativeAd));
-        nativeAd.a(new ShareAdListener(this));
-        nativeAd.h();
+        nativeAd = new com.facebook.ads.NativeAd(this, getResources().getString(R.string.FB_nativeAd));
+        nativeAd.setAdListener(new ShareAdListener(this));
+        nativeAd.loadAd();
     }
 
     @TargetApi(21)
@@ -182,15 +182,15 @@ public class ShareImage extends AppCompatActivity {
         filteredTargets = null;
     }
 
-    private static com.facebook.ads.ad createMediaListener() {
+    private static com.facebook.ads.MediaViewListener createMediaListener() {
         return new com.bratarex.ghost.camera.ghost.in.photo.MediaViewEventLogger();
     }
 
-    void inflateAd(com.facebook.ads.am nativeAd, NativeAdLayout container) {
+    void inflateAd(com.facebook.ads.NativeAd nativeAd, NativeAdLayout container) {
         bindNativeAd(nativeAd, getLayoutInflater().inflate(R.layout.share_native_ad, container, true));
     }
 
-    private void bindNativeAd(com.facebook.ads.am nativeAd, View adView) {
+    private void bindNativeAd(com.facebook.ads.NativeAd nativeAd, View adView) {
         MediaView nativeAdIcon = (MediaView) adView.findViewById(R.id.native_ad_icon);
         TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
         TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
@@ -206,12 +206,12 @@ public class ShareImage extends AppCompatActivity {
 
 
         // Set the Text.
-        nativeAdSocialContext.setText(nativeAd.r());
-        nativeAdCallToAction.setText(nativeAd.q());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
         // The call-to-action button stays in the layout when hidden, so the layout does not shift.
-        nativeAdCallToAction.setVisibility(nativeAd.l() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdTitle.setText(nativeAd.o());
-        nativeAdBody.setText(nativeAd.p());
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
         nativeAdSponsoredLabel.setText(R.string.sponsored);
 
         // Create a list of clickable views
@@ -221,17 +221,17 @@ public class ShareImage extends AppCompatActivity {
         clickableViews.add(nativeAdCallToAction);
 
         // Register the CTA button as the clickable view.
-        nativeAd.a(
+        nativeAd.registerViewForInteraction(
                 nativeAdContainer,
                 adMediaView,
                 nativeAdIcon,
                 clickableViews);
 
-        as.a(nativeAdIcon, as.AD_ICON);
-        as.a(nativeAdTitle, as.AD_TITLE);
-        as.a(nativeAdBody, as.AD_BODY);
-        as.a(nativeAdSocialContext, as.AD_SOCIAL_CONTEXT);
-        as.a(nativeAdCallToAction, as.AD_CALL_TO_ACTION);
+        NativeAdBase.NativeComponentTag.tagView(nativeAdIcon, NativeAdBase.NativeComponentTag.AD_ICON);
+        NativeAdBase.NativeComponentTag.tagView(nativeAdTitle, NativeAdBase.NativeComponentTag.AD_TITLE);
+        NativeAdBase.NativeComponentTag.tagView(nativeAdBody, NativeAdBase.NativeComponentTag.AD_BODY);
+        NativeAdBase.NativeComponentTag.tagView(nativeAdSocialContext, NativeAdBase.NativeComponentTag.AD_SOCIAL_CONTEXT);
+        NativeAdBase.NativeComponentTag.tagView(nativeAdCallToAction, NativeAdBase.NativeComponentTag.AD_CALL_TO_ACTION);
     }
 
 }

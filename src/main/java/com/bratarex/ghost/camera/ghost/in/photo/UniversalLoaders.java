@@ -33,10 +33,10 @@ public class UniversalLoaders extends Application {
                         .build())
                 .build());
 
-        com.facebook.ads.q.a(this);
+        com.facebook.ads.AudienceNetworkAds.initialize(this);
 
-        com.facebook.samples.ads.debugsettings.a_2.a(this);
-        if (com.facebook.ads.q.b(this)) {
+        com.facebook.samples.ads.debugsettings.DebugSettings.initialize(this);
+        if (com.facebook.ads.AudienceNetworkAds.isInAdsProcess(this)) {
         }
     }
 }

@@ -1,11 +1,11 @@
 /*
- * Stand-in for the ad SDK's native ad (an ad service, not rebuilt here). No network: h (load)
- * reports the ad as loaded on the main thread; o title is its placement id, p body and r social
- * context are empty, q call to action is "Open", as on the banner stand-in; l tells whether it has
- * a call to action.
- * a(layout, media, icon, clickable) registers the views (a click on a clickable one reports c),
- * a(touchListener) hands touches on them to the listener, u unregisters them. As the reporting
- * flow's ad data it posts each report through the HttpClient stand-in, which sends nothing.
+ * Stand-in for the ad SDK's native ad (an ad service, not rebuilt here). No network: loadAd
+ * reports the ad as loaded on the main thread; the advertiser name is its placement id, the body
+ * and social context are empty, the call to action is "Open", as on the banner stand-in.
+ * registerViewForInteraction registers the views (a click on a clickable one reports
+ * onAdClicked), setOnTouchListener hands touches on them to the listener, unregisterView
+ * unregisters them. As the reporting flow's ad data it posts each report through the HttpClient
+ * stand-in, which sends nothing.
  */
 package com.facebook.ads;
 
@@ -23,63 +23,63 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class am implements a_2, AdDataModel {
+public class NativeAd implements Ad, AdDataModel {
     final String placementId;
     private final List<View> views = new ArrayList<>();
-    private at listener;
+    private NativeAdListener listener;
 
-    public am(Context context, String placementId) {
+    public NativeAd(Context context, String placementId) {
         this.placementId = placementId;
     }
 
-    public void a(at listener) {
+    public void setAdListener(NativeAdListener listener) {
         this.listener = listener;
     }
 
-    public void h() {
+    public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.b(this);
+                listener.onAdLoaded(this);
             }
         });
     }
 
-    public boolean l() {
-        return !TextUtils.isEmpty(q());
+    public boolean hasCallToAction() {
+        return !TextUtils.isEmpty(getAdCallToAction());
     }
 
-    public String o() {
+    public String getAdvertiserName() {
         return placementId;
     }
 
-    public String p() {
+    public String getAdBodyText() {
         return "";
     }
 
-    public String q() {
+    public String getAdCallToAction() {
         return "Open";
     }
 
-    public String r() {
+    public String getAdSocialContext() {
         return "";
     }
 
-    public void a(NativeAdLayout layout, MediaView media, MediaView icon, List<View> clickable) {
+    public void registerViewForInteraction(NativeAdLayout layout, MediaView media, MediaView icon, List<View> clickable) {
         views.add(media);
         views.add(icon);
         for (View view : clickable) {
-            view.setOnClickListener(v -> listener.c(this));
+            view.setOnClickListener(v -> listener.onAdClicked(this));
             views.add(view);
         }
     }
 
-    public void a(View.OnTouchListener touchListener) {
+    public void setOnTouchListener(View.OnTouchListener touchListener) {
         for (View view : views) {
             view.setOnTouchListener(touchListener);
         }
     }
 
-    public void u() {
+    public void unregisterView() {
         for (View view : views) {
             view.setOnClickListener(null);
             view.setOnTouchListener(null);

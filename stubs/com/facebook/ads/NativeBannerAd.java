@@ -1,7 +1,6 @@
 /*
- * Stand-in for the ad SDK's native banner ad (an ad service, not rebuilt here). No network: h
- * (load) reports the ad as loaded on the main thread; j tells whether it is loaded, u unregisters
- * its views, i destroys it.
+ * Stand-in for the ad SDK's native banner ad (an ad service, not rebuilt here). No network:
+ * loadAd reports the ad as loaded on the main thread.
  */
 package com.facebook.ads;
 
@@ -9,41 +8,41 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class av implements a_2 {
+public class NativeBannerAd implements Ad {
     final String placementId;
-    private at listener;
+    private NativeAdListener listener;
     private boolean loaded;
     private boolean destroyed;
 
-    public av(Context context, String placementId) {
+    public NativeBannerAd(Context context, String placementId) {
         this.placementId = placementId;
     }
 
-    public void a(at listener) {
+    public void setAdListener(NativeAdListener listener) {
         this.listener = listener;
     }
 
-    public void h() {
+    public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (destroyed) {
                 return;
             }
             loaded = true;
             if (listener != null) {
-                listener.b(this);
+                listener.onAdLoaded(this);
             }
         });
     }
 
-    public void i() {
+    public void destroy() {
         destroyed = true;
         loaded = false;
     }
 
-    public boolean j() {
+    public boolean isAdLoaded() {
         return loaded && !destroyed;
     }
 
-    public void u() {
+    public void unregisterView() {
     }
 }

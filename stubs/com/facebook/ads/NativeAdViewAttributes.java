@@ -1,10 +1,9 @@
 /*
- * Stand-in for the ad SDK: the colours a native banner view is drawn in. a background, b title,
- * c description, d button, e button text, f button border.
+ * Stand-in for the ad SDK: the colours a native banner view is drawn in.
  */
 package com.facebook.ads;
 
-public class au {
+public class NativeAdViewAttributes {
     int backgroundColor;
     int titleColor;
     int descriptionColor;
@@ -12,32 +11,32 @@ public class au {
     int buttonTextColor;
     int buttonBorderColor;
 
-    public au a(int color) {
+    public NativeAdViewAttributes setBackgroundColor(int color) {
         backgroundColor = color;
         return this;
     }
 
-    public au b(int color) {
+    public NativeAdViewAttributes setTitleTextColor(int color) {
         titleColor = color;
         return this;
     }
 
-    public au c(int color) {
+    public NativeAdViewAttributes setDescriptionTextColor(int color) {
         descriptionColor = color;
         return this;
     }
 
-    public au d(int color) {
+    public NativeAdViewAttributes setButtonColor(int color) {
         buttonColor = color;
         return this;
     }
 
-    public au e(int color) {
+    public NativeAdViewAttributes setButtonTextColor(int color) {
         buttonTextColor = color;
         return this;
     }
 
-    public au f(int color) {
+    public NativeAdViewAttributes setButtonBorderColor(int color) {
         buttonBorderColor = color;
         return this;
     }

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the ad SDK's native banner view: a builds a view of the given height for a loaded
- * banner: its placement in the title colour on the background colour, and a button in the button
- * colours.
+ * Stand-in for the ad SDK's native banner view: render builds a view of the given height for a
+ * loaded banner: its placement in the title colour on the background colour, and a button in the
+ * button colours.
  */
 package com.facebook.ads;
 
@@ -12,8 +12,20 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class aw {
-    public static View a(Context context, av ad, ax size, au attributes) {
+public class NativeBannerAdView {
+
+    /** The native banner view's height. */
+    public enum Type {
+        HEIGHT_100(100);
+
+        final int heightDp;
+
+        Type(int heightDp) {
+            this.heightDp = heightDp;
+        }
+    }
+
+    public static View render(Context context, NativeBannerAd ad, Type size, NativeAdViewAttributes attributes) {
         LinearLayout view = new LinearLayout(context);
         int height = (int) (size.heightDp * context.getResources().getDisplayMetrics().density);
         view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));

@@ -12,9 +12,9 @@ import com.facebook.ads.internal.util.icons.IconType;
 import com.facebook.ads.internal.view.reporting.ReportViewFactory;
 import com.facebook.ads.internal.view.reporting.ReportingFlowView;
 
-public class e extends ImageView {
+public class AdChoicesView extends ImageView {
 
-    public e(Context context, am ad, NativeAdLayout layout) {
+    public AdChoicesView(Context context, NativeAd ad, NativeAdLayout layout) {
         super(context);
         setImageBitmap(IconLoader.getIcon(IconType.AD_CHOICES_ICON));
         setOnClickListener(v -> {
