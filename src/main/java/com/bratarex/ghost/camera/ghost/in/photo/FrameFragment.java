@@ -18,10 +18,10 @@ public class FrameFragment extends Fragment {
     private int adBackgroundColor;
     private LinearLayout adContainer;
     private com.facebook.ads.NativeBannerAdView.Type adSize = com.facebook.ads.NativeBannerAdView.Type.HEIGHT_100;
+    private int adButtonTextColor;
+    private int adDescriptionColor;
     private int adTitleColor;
-    private int adSubtitleColor;
-    private int adTextColor;
-    private int adBorderColor;
+    private int adButtonColor;
     View rootView;
     com.facebook.ads.NativeBannerAd nativeAd;
 
@@ -59,11 +59,11 @@ public class FrameFragment extends Fragment {
             this.adContainer.removeAllViews();
             com.facebook.ads.NativeAdViewAttributes adOptions = new com.facebook.ads.NativeAdViewAttributes();
             adOptions.setBackgroundColor(this.adBackgroundColor);
-            adOptions.setTitleTextColor(this.adTextColor);
-            adOptions.setDescriptionTextColor(this.adSubtitleColor);
-            adOptions.setButtonBorderColor(this.adTitleColor);
-            adOptions.setButtonTextColor(this.adTitleColor);
-            adOptions.setButtonColor(this.adBorderColor);
+            adOptions.setTitleTextColor(this.adTitleColor);
+            adOptions.setDescriptionTextColor(this.adDescriptionColor);
+            adOptions.setButtonBorderColor(this.adButtonTextColor);
+            adOptions.setButtonTextColor(this.adButtonTextColor);
+            adOptions.setButtonColor(this.adButtonColor);
             // The colors set on the options above come from initNativeAd, so that method must run
             // before this one.
             View adView = com.facebook.ads.NativeBannerAdView.render(activity, this.nativeAd, this.adSize, adOptions);
@@ -89,10 +89,10 @@ public class FrameFragment extends Fragment {
     protected void initNativeAd() {
         // -1 is opaque white as an ARGB int.
         this.adBackgroundColor = -1;
-        this.adTextColor = -11643291;
-        this.adTitleColor = -1;
-        this.adSubtitleColor = -11643291;
-        this.adBorderColor = -12549889;
+        this.adTitleColor = -11643291;
+        this.adButtonTextColor = -1;
+        this.adDescriptionColor = -11643291;
+        this.adButtonColor = -12549889;
         this.adContainer = (LinearLayout) this.rootView.findViewById(R.id.native_ad_container);
         this.nativeAd = new com.facebook.ads.NativeBannerAd(this.getActivity(), this.getResources().getString(R.string.FB_native_Banner2));
         // The listener must be attached before the load starts so that the loaded callback is not

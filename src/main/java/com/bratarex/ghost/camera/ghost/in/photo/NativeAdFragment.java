@@ -28,10 +28,10 @@ public class NativeAdFragment extends Fragment {
     View rootView;
     com.facebook.ads.NativeBannerAd nativeAd;
     private com.facebook.ads.NativeBannerAdView.Type adSize;
+    private int adBackgroundColor;
     private int adTitleColor;
-    private int adDescriptionColor;
     private int adButtonTextColor;
-    private int adSponsoredColor;
+    private int adDescriptionColor;
     private int adButtonColor;
 
     private LinearLayout adContainer;
@@ -107,9 +107,9 @@ public class NativeAdFragment extends Fragment {
             switch (1) {
                 case 1:
                     adConfig = new com.facebook.ads.NativeAdViewAttributes();
-                    adConfig.setBackgroundColor(adTitleColor);
-                    adConfig.setTitleTextColor(adDescriptionColor);
-                    adConfig.setDescriptionTextColor(adSponsoredColor);
+                    adConfig.setBackgroundColor(adBackgroundColor);
+                    adConfig.setTitleTextColor(adTitleColor);
+                    adConfig.setDescriptionTextColor(adDescriptionColor);
                     adConfig.setButtonBorderColor(adButtonTextColor);
                     adConfig.setButtonTextColor(adButtonTextColor);
                     adConfig.setButtonColor(adButtonColor);
@@ -139,10 +139,10 @@ public class NativeAdFragment extends Fragment {
      */
     protected void initNativeAd() {
 
-        this.adTitleColor = Color.WHITE;
-        this.adDescriptionColor =-11643291;
+        this.adBackgroundColor = Color.WHITE;
+        this.adTitleColor =-11643291;
         this.adButtonTextColor =Color.WHITE;
-        this.adSponsoredColor =-11643291;
+        this.adDescriptionColor =-11643291;
         this.adButtonColor =-12549889;
         this.adContainer = (LinearLayout) rootView.findViewById(R.id.native_ad_container);
         this.nativeAd = new com.facebook.ads.NativeBannerAd(getActivity(),

@@ -22,10 +22,10 @@ public class SavedImagesFragment extends Fragment {
     private int adBackgroundColor;
     private LinearLayout adContainer;
     private com.facebook.ads.NativeBannerAdView.Type adSize = com.facebook.ads.NativeBannerAdView.Type.HEIGHT_100;
+    private int adButtonTextColor;
+    private int adDescriptionColor;
     private int adTitleColor;
-    private int adSubtitleColor;
-    private int adTextColor;
-    private int adBorderColor;
+    private int adButtonColor;
     private GridView gridView;
     com.facebook.ads.NativeBannerAd nativeAd;
 
@@ -41,11 +41,11 @@ public class SavedImagesFragment extends Fragment {
             this.adContainer.removeAllViews();
             com.facebook.ads.NativeAdViewAttributes adOptions = new com.facebook.ads.NativeAdViewAttributes();
             adOptions.setBackgroundColor(this.adBackgroundColor);
-            adOptions.setTitleTextColor(this.adTextColor);
-            adOptions.setDescriptionTextColor(this.adSubtitleColor);
-            adOptions.setButtonBorderColor(this.adTitleColor);
-            adOptions.setButtonTextColor(this.adTitleColor);
-            adOptions.setButtonColor(this.adBorderColor);
+            adOptions.setTitleTextColor(this.adTitleColor);
+            adOptions.setDescriptionTextColor(this.adDescriptionColor);
+            adOptions.setButtonBorderColor(this.adButtonTextColor);
+            adOptions.setButtonTextColor(this.adButtonTextColor);
+            adOptions.setButtonColor(this.adButtonColor);
             View adView = com.facebook.ads.NativeBannerAdView.render(activity, this.nativeAd, this.adSize, adOptions);
             this.adContainer.addView(adView, 0);
             this.adContainer.setBackgroundColor(0);
@@ -85,10 +85,10 @@ public class SavedImagesFragment extends Fragment {
 
     protected void initNativeAd() {
         this.adBackgroundColor = -1;
-        this.adTextColor = -11643291;
-        this.adTitleColor = -1;
-        this.adSubtitleColor = -11643291;
-        this.adBorderColor = -12549889;
+        this.adTitleColor = -11643291;
+        this.adButtonTextColor = -1;
+        this.adDescriptionColor = -11643291;
+        this.adButtonColor = -12549889;
         this.adContainer = (LinearLayout) this.rootView.findViewById(R.id.native_ad_container);
         this.nativeAd = new com.facebook.ads.NativeBannerAd(this.getActivity(), this.getResources().getString(R.string.FB_native_Banner3));
         // The listener is attached before the load so that the loaded callback reaches this

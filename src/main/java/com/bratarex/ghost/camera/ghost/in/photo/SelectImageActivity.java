@@ -45,8 +45,8 @@ public class SelectImageActivity extends AppCompatActivity {
     private RelativeLayout galleryLayout;
     private ImageView frameImage;
     com.facebook.ads.NativeBannerAd nativeBannerAd;
-    private int adBackgroundColor, adTitleColor, adButtonTextColor, adButtonColor,
-            adDescriptionColor;
+    private int adBackgroundColor, adTitleColor, adButtonTextColor, adDescriptionColor,
+            adButtonColor;
     private NativeBannerAdView.Type adSize = NativeBannerAdView.Type.HEIGHT_100;
 
     private j applyCropOptions(j uCrop) {
@@ -310,11 +310,11 @@ public class SelectImageActivity extends AppCompatActivity {
         NativeAdViewAttributes adViewAttributes = new NativeAdViewAttributes();
         adViewAttributes.setBackgroundColor(adBackgroundColor);
         adViewAttributes.setTitleTextColor(adTitleColor);
-        adViewAttributes.setDescriptionTextColor(adButtonColor);
+        adViewAttributes.setDescriptionTextColor(adDescriptionColor);
         // The button text color is passed to two attributes.
         adViewAttributes.setButtonBorderColor(adButtonTextColor);
         adViewAttributes.setButtonTextColor(adButtonTextColor);
-        adViewAttributes.setButtonColor(adDescriptionColor);
+        adViewAttributes.setButtonColor(adButtonColor);
 
         // The ad view goes in at index 0. The "Sponsored" label is added at index 0 afterwards, so
         // it ends up above the ad.
@@ -340,8 +340,8 @@ public class SelectImageActivity extends AppCompatActivity {
         adBackgroundColor = 0xFFFFFFFF;
         adTitleColor = 0xFF4E5665;
         adButtonTextColor = 0xFFFFFFFF;
-        adButtonColor = 0xFF4E5665;
-        adDescriptionColor = 0xFF4080FF;
+        adDescriptionColor = 0xFF4E5665;
+        adButtonColor = 0xFF4080FF;
 
         adContainer = (LinearLayout) this.findViewById(R.id.native_ad_container);
 
