@@ -543,7 +543,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 			btnVintage.setOnClickListener(new VintageButtonListener(this));
 
 			captureLayout.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(this));
-			blurOverlay = (View) findViewById(R.id.clorincuderas);
+			blurOverlay = findViewById(R.id.clorincuderas);
 			ColorStripBuilder.populateColors(this,
 					(LinearLayout) findViewById(R.id.linViews1), this, colorStripIndex);
 
@@ -1302,7 +1302,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 				}
 				i2++;
 			}
-			this.assetNames = (String[]) stickerList.toArray(new String[stickerList.size()]);
+			this.assetNames = stickerList.toArray(new String[stickerList.size()]);
 			this.stickerAdapter = new ThumbnailAdapter(this.assetNames, this);
 			this.mainRecycler.setAdapter(this.stickerAdapter);
 			bindStickerListener();
@@ -1327,7 +1327,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 				}
 				i2++;
 			}
-			this.assetNames = (String[]) stickerList.toArray(new String[stickerList.size()]);
+			this.assetNames = stickerList.toArray(new String[stickerList.size()]);
 			this.stickerAdapter = new ThumbnailAdapter(this.assetNames, this);
 			this.mainRecycler.setAdapter(this.stickerAdapter);
 			bindStickerListener();
@@ -1352,7 +1352,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 				}
 				i2++;
 			}
-			this.assetNames = (String[]) stickerList.toArray(new String[stickerList.size()]);
+			this.assetNames = stickerList.toArray(new String[stickerList.size()]);
 			this.stickerAdapter = new ThumbnailAdapter(this.assetNames, this);
 			this.mainRecycler.setAdapter(this.stickerAdapter);
 			bindStickerListener();
@@ -1377,7 +1377,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 				}
 				i2++;
 			}
-			this.assetNames = (String[]) stickerList.toArray(new String[stickerList.size()]);
+			this.assetNames = stickerList.toArray(new String[stickerList.size()]);
 			this.stickerAdapter = new ThumbnailAdapter(this.assetNames, this);
 			this.mainRecycler.setAdapter(this.stickerAdapter);
 			bindStickerListener();
@@ -1406,7 +1406,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 				}
 				i2++;
 			}
-			this.assetNames = (String[]) stickerList.toArray(new String[stickerList.size()]);
+			this.assetNames = stickerList.toArray(new String[stickerList.size()]);
 			this.stickerAdapter = new ThumbnailAdapter(this.assetNames, this);
 			this.mainRecycler.setAdapter(this.stickerAdapter);
 			bindStickerListener();
@@ -1431,7 +1431,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 				}
 				i2++;
 			}
-			this.assetNames = (String[]) stickerList.toArray(new String[stickerList.size()]);
+			this.assetNames = stickerList.toArray(new String[stickerList.size()]);
 			this.stickerAdapter = new ThumbnailAdapter(this.assetNames, this);
 			this.mainRecycler.setAdapter(this.stickerAdapter);
 			bindStickerListener();
@@ -1456,7 +1456,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 				}
 				i2++;
 			}
-			this.assetNames = (String[]) stickerList.toArray(new String[stickerList.size()]);
+			this.assetNames = stickerList.toArray(new String[stickerList.size()]);
 			this.stickerAdapter = new ThumbnailAdapter(this.assetNames, this);
 			this.mainRecycler.setAdapter(this.stickerAdapter);
 			bindStickerListener();
@@ -1476,7 +1476,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 					thumbList.add("gpu_image_view/" + file);
 				}
 			}
-			this.assetNames = (String[]) thumbList.toArray(new String[thumbList.size()]);
+			this.assetNames = thumbList.toArray(new String[thumbList.size()]);
 			// The adapter is built only after the strip has been laid out, because it needs its
 			// measured size.
 			this.subRecycler.getViewTreeObserver().addOnGlobalLayoutListener(new FilterListLayoutListener(this));

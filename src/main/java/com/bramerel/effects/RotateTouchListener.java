@@ -56,7 +56,7 @@ class RotateTouchListener implements View.OnTouchListener {
                 // rotation below 360 after adding the starting rotation.
                 if (ai[0] < 0)
                     ai[0] += 360;
-                host.stickerLayout.setRotation((float)(ai[0] + host.startRotation) % 360F);
+                host.stickerLayout.setRotation((ai[0] + host.startRotation) % 360F);
                 return flag;
             }else {
                 flag = host.locked;

@@ -39,7 +39,7 @@ class SaveImageTask extends AsyncTask<Void, Void, String> {
             Toast.makeText(screen, "Couldn't save photo, error", Toast.LENGTH_SHORT).show();
             return;
         }
-        new MediaScanClient(screen, screen.getApplicationContext(), new File(screen.currentPath), new Integer(0).toString());
+        new MediaScanClient(screen, screen.getApplicationContext(), new File(screen.currentPath), "0");
         Intent i = new Intent().setClass(screen, ShareImage.class);
         i.setData(Uri.parse(screen.currentPath));
         screen.startActivity(i);

@@ -29,7 +29,7 @@ final class c_2 extends NativeContentAdMapper {
         if (view instanceof NativeAdView) {
             ((NativeAdView) view).setNativeAd(this.a);
         }
-        NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) NativeAdViewHolder.zzvk.get(view);
+        NativeAdViewHolder nativeAdViewHolder = NativeAdViewHolder.zzvk.get(view);
         if (nativeAdViewHolder != null) {
             nativeAdViewHolder.setNativeAd(this.a);
         }

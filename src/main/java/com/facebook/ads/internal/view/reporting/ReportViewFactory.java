@@ -50,7 +50,7 @@ public class ReportViewFactory {
       int height = layout.getHeight();
       // Example at density 2: 400x400 gives ReportingMenuView, 400x100 gives CompactReportView,
       // and 399x400 gives null.
-      return (ReportingFlowView)(width >= minSize && height >= minSize?new ReportingMenuView(context, adData, placementId, width, height):(width >= minWideWidth && height >= minNarrowHeight?new CompactReportView(context, adData, placementId, width, height):null));
+      return (width >= minSize && height >= minSize?new ReportingMenuView(context, adData, placementId, width, height):(width >= minWideWidth && height >= minNarrowHeight?new CompactReportView(context, adData, placementId, width, height):null));
    }
 
    public static ReportingFlowView createFallbackView(Context context, AdDataModel adData, String placementId, AdViewHost adView, EventBroadcaster broadcaster) {

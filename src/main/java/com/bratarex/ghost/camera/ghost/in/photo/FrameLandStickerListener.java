@@ -33,7 +33,7 @@ class FrameLandStickerListener implements OperationListener {
         // Moves the sticker to the end of the list unless it is already last, so list order sets
         // which one is on top. An unknown sticker gives -1 and throws on remove.
         if (sticIndex != activity.stickers.size() - 1) {
-            StickerView sticker2 = (StickerView) activity.stickers.remove(sticIndex);
+            StickerView sticker2 = activity.stickers.remove(sticIndex);
             activity.stickers.add(activity.stickers.size(), sticker2);
         }
     }

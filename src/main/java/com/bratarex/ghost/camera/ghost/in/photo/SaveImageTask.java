@@ -37,7 +37,7 @@ public class SaveImageTask extends AsyncTask {
              Toast.makeText(this.activity, "Couldn't save photo, error", 0).show();
         } else {
             // Registers the new file with the media store so galleries can list it.
-            new MediaScanClient(this.activity, this.activity.getApplicationContext(), new File(this.activity.savedPath), new Integer(0).toString());
+            new MediaScanClient(this.activity, this.activity.getApplicationContext(), new File(this.activity.savedPath), "0");
             Intent i = new Intent().setClass(this.activity, ShareImage.class);
             i.setData(Uri.parse(this.activity.savedPath));
             this.activity.startActivity(i);
