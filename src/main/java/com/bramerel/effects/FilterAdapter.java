@@ -67,7 +67,7 @@ public class FilterAdapter extends RecyclerView.Adapter implements View.OnClickL
         // Strip is full item width and a quarter as tall. Example: itemSize 200 gives 200x50.
         RelativeLayout.LayoutParams layoutparams = new RelativeLayout.LayoutParams(itemSize, itemSize / 4);
         // Rule 12 is RelativeLayout.ALIGN_PARENT_BOTTOM, pinning the strip to the bottom.
-        layoutparams.addRule(12);
+        layoutparams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         filterholder.colorContainer.setLayoutParams(layoutparams);
         filterholder.colorContainer.setBackgroundColor(Color.parseColor((String)colorList.get(i % colorList.size())));
         filterholder.itemView.setTag(names[i]);

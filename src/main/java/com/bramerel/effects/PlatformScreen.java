@@ -646,7 +646,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 				}
 			}
 
-			this.textEditPanel.setVisibility(8);
+			this.textEditPanel.setVisibility(View.GONE);
 			editState = 0;
 			getSupportActionBar().setTitle(Html.fromHtml("<font color='" + "#ffffff" + "'>" + "Edit Photo" + "</font>"));
 			this.setEditButtonsClickable(true);
@@ -658,8 +658,8 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 				gpuImageView.setImage(originalBitmap);
 			}
 
-			blurPanel.setVisibility(8);
-			btnBlur.setVisibility(8);
+			blurPanel.setVisibility(View.GONE);
+			btnBlur.setVisibility(View.GONE);
 			editState = 0;
 			getSupportActionBar().setTitle(Html.fromHtml("<font color='" + "#ffffff" + "'>" + "Edit Photo" + "</font>"));
 			this.setEditButtonsClickable(true);
@@ -686,10 +686,10 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 				this.applyFilters();
 			}
 
-			this.mainEditor.setVisibility(0);
-			this.colorStickerLayout.setVisibility(0);
-			this.bottomEditor.setVisibility(8);
-			this.seekBarLayout.setVisibility(8);
+			this.mainEditor.setVisibility(View.VISIBLE);
+			this.colorStickerLayout.setVisibility(View.VISIBLE);
+			this.bottomEditor.setVisibility(View.GONE);
+			this.seekBarLayout.setVisibility(View.GONE);
 			editState = 0;
 			editMode = 0;
 			getSupportActionBar().setTitle(Html.fromHtml("<font color='" + "#ffffff" + "'>" + "Edit Photo" + "</font>"));
@@ -822,7 +822,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 				if (this.bottomEditor.getVisibility() == View.GONE) {
 					// Action 0 is ACTION_DOWN. Coordinates are made relative to saveContainer
 					// because the stickers hit-test in its space.
-					if (ev.getAction() == 0) {
+					if (ev.getAction() == MotionEvent.ACTION_DOWN) {
 						this.touchMoved = false;
 						int localX = ((int) ev.getX()) - EditorConstants.getLeftOffset(saveContainer);
 						int localY = ((int) ev.getY()) - EditorConstants.getTopOffset(saveContainer);
@@ -974,7 +974,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 					}
 					// Action 1 is ACTION_UP. A tap that hit no sticker clears focus from all of
 					// them.
-					if (ev.getAction() == 1) {
+					if (ev.getAction() == MotionEvent.ACTION_UP) {
 						Rect recyclerArea = new Rect(0, this.subRecycler.getTop(), this.screenWidth, this.subRecycler.getTop() + this.subRecycler.getHeight());
 						if (!this.touchMoved) {
 							if (this.subRecycler.getAdapter() != this.swatchAdapter) {
@@ -1113,7 +1113,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 				if (this.editState == 1) {
 					this.clearEditFlags();
 					this.editState = 0;
-					this.textEditPanel.setVisibility(8);
+					this.textEditPanel.setVisibility(View.GONE);
 					this.getSupportActionBar().setTitle(Html.fromHtml("<font color='" + "#ffffff" + "'>" + "Edit Photo" + "</font>"));
 					this.setEditButtonsClickable(true);
 					this.cropMenuItem.setIcon(this.saveIcon);
@@ -1122,8 +1122,8 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 
 				if (this.editState == 2) {
 					this.editState = 0;
-					this.blurPanel.setVisibility(8);
-					this.btnBlur.setVisibility(8);
+					this.blurPanel.setVisibility(View.GONE);
+					this.btnBlur.setVisibility(View.GONE);
 					this.getSupportActionBar().setTitle(Html.fromHtml("<font color='" + "#ffffff" + "'>" + "Edit Photo" + "</font>"));
 					this.setEditButtonsClickable(true);
 					this.cropMenuItem.setIcon(this.saveIcon);
@@ -1143,10 +1143,10 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 					this.applyFilters();
 					this.editState = 0;
 					this.editMode = 0;
-					this.mainEditor.setVisibility(0);
-					this.colorStickerLayout.setVisibility(0);
-					this.bottomEditor.setVisibility(8);
-					this.seekBarLayout.setVisibility(8);
+					this.mainEditor.setVisibility(View.VISIBLE);
+					this.colorStickerLayout.setVisibility(View.VISIBLE);
+					this.bottomEditor.setVisibility(View.GONE);
+					this.seekBarLayout.setVisibility(View.GONE);
 					this.getSupportActionBar().setTitle(Html.fromHtml("<font color='" + "#ffffff" + "'>" + "Edit Photo" + "</font>"));
 					this.setEditButtonsClickable(true);
 					this.cropMenuItem.setIcon(this.saveIcon);

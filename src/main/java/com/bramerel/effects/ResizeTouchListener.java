@@ -27,7 +27,7 @@ class ResizeTouchListener implements View.OnTouchListener {
                 switch (motionevent.getAction()) {
                     // ACTION_DOWN snapshots the touch point, size and margins; every later move is
                     // measured against this snapshot, not the previous move.
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         host.stickerLayout.invalidate();
                         host.touchStartX = i;
                         host.touchStartY = j;
@@ -39,10 +39,10 @@ class ResizeTouchListener implements View.OnTouchListener {
                         host.startLeftMargin = host.layoutParams.leftMargin;
                         host.startTopMargin = host.layoutParams.topMargin;
                         return flag;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                     default:
                         return flag;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         break;
                 }
                 // Drag direction in screen space, normalised to 0..360 so it can be compared with

@@ -31,7 +31,7 @@ class RotateTouchListener implements View.OnTouchListener {
                 // screen X has been used.
                 ai[0] = (int)motionevent.getRawY() - ai[1];
                 switch (motionevent.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         host.stickerLayout.invalidate();
                         host.startRotation = host.stickerLayout.getRotation();
                         host.centerX = host.layoutParams.leftMargin + host.getWidth() / 2;
@@ -40,10 +40,10 @@ class RotateTouchListener implements View.OnTouchListener {
                         // Y is inverted (centre minus touch) so atan2 works in a y-up frame.
                         host.touchStartY = host.centerY - ai[0];
                         return flag;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                     default:
                         return flag;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         break;
                 }
                 int j = host.centerX;

@@ -24,7 +24,7 @@ class StickerTouchListener implements View.OnTouchListener {
         }
         if (!this.sticker.locked) {
             switch (event.getAction()) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     this.sticker.stickerLayout.invalidate();
                     this.gestureDetector.onTouchEvent(event);
                     this.sticker.stickerLayout.bringToFront();
@@ -32,7 +32,7 @@ class StickerTouchListener implements View.OnTouchListener {
                     this.sticker.touchOffsetX = (int) (event.getRawX() - ((float) this.sticker.layoutParams.leftMargin));
                     this.sticker.touchOffsetY = (int) (event.getRawY() - ((float) this.sticker.layoutParams.topMargin));
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     int x = (int) event.getRawX();
                     int y = (int) event.getRawY();
                     this.sticker.parentLayout = (RelativeLayout) this.sticker.getParent();

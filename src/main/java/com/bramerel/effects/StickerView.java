@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.bratarex.ghost.camera.ghost.in.photo.R;
+import android.view.View;
 
 public class StickerView extends RelativeLayout {
 	RelativeLayout.LayoutParams layoutParams;
@@ -52,7 +53,7 @@ public class StickerView extends RelativeLayout {
 		this.touchOffsetY = 0;
 		this.touchStartX = 0;
 		this.touchStartY = 0;
-		this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+		this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.inflater.inflate(R.layout.stickerview, this, true);
 		this.btnFlip = (ImageView) findViewById(R.id.imgFlip);
 		this.btnRotate = (ImageView) findViewById(R.id.imgROtate);
@@ -78,19 +79,19 @@ public class StickerView extends RelativeLayout {
 	}
 
 	public void hideControls() {
-		this.btnFlip.setVisibility(4);
-		this.btnRotate.setVisibility(4);
-		this.btnResize.setVisibility(4);
-		this.btnStickerA.setVisibility(4);
-		this.btnClose.setVisibility(4);
+		this.btnFlip.setVisibility(View.INVISIBLE);
+		this.btnRotate.setVisibility(View.INVISIBLE);
+		this.btnResize.setVisibility(View.INVISIBLE);
+		this.btnStickerA.setVisibility(View.INVISIBLE);
+		this.btnClose.setVisibility(View.INVISIBLE);
 	}
 
 	public void showControls() {
-		this.btnFlip.setVisibility(0);
-		this.btnRotate.setVisibility(0);
-		this.btnResize.setVisibility(0);
-		this.btnStickerA.setVisibility(0);
-		this.btnClose.setVisibility(0);
+		this.btnFlip.setVisibility(View.VISIBLE);
+		this.btnRotate.setVisibility(View.VISIBLE);
+		this.btnResize.setVisibility(View.VISIBLE);
+		this.btnStickerA.setVisibility(View.VISIBLE);
+		this.btnClose.setVisibility(View.VISIBLE);
 	}
 
 	public ImageView getImageView() {

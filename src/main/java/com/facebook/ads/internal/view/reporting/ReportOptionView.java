@@ -19,6 +19,8 @@ import com.facebook.ads.internal.adreporting.ReportStrings;
 import com.facebook.ads.internal.util.icons.IconLoader;
 import com.facebook.ads.internal.util.icons.IconType;
 import com.facebook.ads.internal.util.ui.ViewUtils;
+import android.view.Gravity;
+import android.view.ViewGroup;
 
 public class ReportOptionView extends RelativeLayout {
    /**
@@ -64,7 +66,7 @@ public class ReportOptionView extends RelativeLayout {
       // through to views beneath it.
       this.setClickable(true);
       LinearLayout topBar = new LinearLayout(this.getContext());
-      topBar.setOrientation(0);
+      topBar.setOrientation(LinearLayout.HORIZONTAL);
       // Without the close button the top bar stays empty but is still added, because the content
       // is positioned below it by id.
       if(builder.showClose) {
@@ -98,21 +100,21 @@ public class ReportOptionView extends RelativeLayout {
       ViewUtils.setTextStyle(titleText, true, 20);
       titleText.setTextColor(-14934495);
       titleText.setText(builder.title);
-      titleText.setGravity(17);
+      titleText.setGravity(Gravity.CENTER);
       // Width -1 matches the parent and height -2 wraps the content, so the centered text wraps
       // within the side margins.
-      android.widget.LinearLayout.LayoutParams titleParams = new android.widget.LinearLayout.LayoutParams(-1, -2);
+      android.widget.LinearLayout.LayoutParams titleParams = new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       titleParams.setMargins(margin, 0, margin, margin);
       TextView descText = new TextView(this.getContext());
       ViewUtils.setTextStyle(descText, false, 16);
       descText.setTextColor(-10459280);
       descText.setText(builder.description);
-      descText.setGravity(17);
-      android.widget.LinearLayout.LayoutParams descParams = new android.widget.LinearLayout.LayoutParams(-1, -2);
+      descText.setGravity(Gravity.CENTER);
+      android.widget.LinearLayout.LayoutParams descParams = new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       descParams.setMargins(margin, 0, margin, margin);
       LinearLayout contentLayout = new LinearLayout(this.getContext());
-      contentLayout.setOrientation(1);
-      contentLayout.setGravity(17);
+      contentLayout.setOrientation(LinearLayout.VERTICAL);
+      contentLayout.setGravity(Gravity.CENTER);
       contentLayout.addView(imageView, iconParams);
       contentLayout.addView(titleText, titleParams);
       contentLayout.addView(descText, descParams);
@@ -121,7 +123,7 @@ public class ReportOptionView extends RelativeLayout {
          ReportOptionItemView checkmarkItem = new ReportOptionItemView(this.getContext());
          checkmarkItem.setContent(builder.checkText, IconType.CHECKMARK);
          checkmarkItem.setSelected(true);
-         android.widget.LinearLayout.LayoutParams checkParams = new android.widget.LinearLayout.LayoutParams(-2, -2);
+         android.widget.LinearLayout.LayoutParams checkParams = new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
          contentLayout.addView(checkmarkItem, checkParams);
       }
 
@@ -135,14 +137,14 @@ public class ReportOptionView extends RelativeLayout {
       // The top bar aligns to the parent's top (rule 10). The content is centered (13) and fills
       // the space below the top bar (3) and above the footer (2). The footer aligns to the bottom
       // (12).
-      android.widget.RelativeLayout.LayoutParams topParams = new android.widget.RelativeLayout.LayoutParams(-1, -2);
+      android.widget.RelativeLayout.LayoutParams topParams = new android.widget.RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       topParams.addRule(10);
-      android.widget.RelativeLayout.LayoutParams centerParams = new android.widget.RelativeLayout.LayoutParams(-1, -1);
+      android.widget.RelativeLayout.LayoutParams centerParams = new android.widget.RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
       centerParams.addRule(13);
       centerParams.addRule(3, topBar.getId());
       centerParams.addRule(2, bottomBar.getId());
-      android.widget.RelativeLayout.LayoutParams bottomParams = new android.widget.RelativeLayout.LayoutParams(-1, -2);
-      bottomParams.addRule(12);
+      android.widget.RelativeLayout.LayoutParams bottomParams = new android.widget.RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+      bottomParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
       bottomParams.setMargins(margin, 0, margin, margin);
       this.addView(topBar, topParams);
       this.addView(contentLayout, centerParams);
@@ -167,11 +169,11 @@ public class ReportOptionView extends RelativeLayout {
       textView.setTextColor(-13272859);
       textView.setPadding(smallPadding, smallPadding, smallPadding, smallPadding);
       textView.setText(ReportStrings.getSettingsText(this.getContext()));
-      android.widget.LinearLayout.LayoutParams textParams = new android.widget.LinearLayout.LayoutParams(-2, -2);
+      android.widget.LinearLayout.LayoutParams textParams = new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       textParams.gravity = 17;
       LinearLayout layout = new LinearLayout(this.getContext());
-      layout.setOrientation(0);
-      layout.setGravity(17);
+      layout.setOrientation(LinearLayout.HORIZONTAL);
+      layout.setGravity(Gravity.CENTER);
       layout.setOnClickListener(new SettingsClickListener(this));
       layout.addView(view, viewParams);
       layout.addView(textView, textParams);

@@ -21,6 +21,7 @@ import com.facebook.ads.internal.data.AdDataModel;
 import com.facebook.ads.internal.util.icons.IconLoader;
 import com.facebook.ads.internal.util.icons.IconType;
 import com.facebook.ads.internal.util.ui.ViewUtils;
+import android.view.ViewGroup;
 
 public class ReportingMenuView extends ReportingFlowView {
    private static final int innerPadding;
@@ -50,9 +51,9 @@ public class ReportingMenuView extends ReportingFlowView {
       this.scrollView.setFillViewport(true);
       ViewUtils.setBackgroundColor(this.scrollView, -218103809);
       this.contentLayout = new LinearLayout(this.getContext());
-      this.contentLayout.setOrientation(1);
+      this.contentLayout.setOrientation(LinearLayout.VERTICAL);
       this.contentLayout.setPadding(innerPadding, innerPadding, innerPadding, innerPadding);
-      this.scrollView.addView(this.contentLayout, new FrameLayout.LayoutParams(-1, -1));
+      this.scrollView.addView(this.contentLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
       android.widget.LinearLayout.LayoutParams scrollParams = new android.widget.LinearLayout.LayoutParams(width, height);
       this.addView(this.scrollView, scrollParams);
    }
@@ -64,7 +65,7 @@ public class ReportingMenuView extends ReportingFlowView {
       ReportFormView formView = new ReportFormView(this.getContext(), form, this.callback, report?IconType.REPORT_AD:IconType.HIDE_AD);
       // Zero height with weight 1 makes the form take all the vertical space left under the back
       // button.
-      android.widget.LinearLayout.LayoutParams formParams = new android.widget.LinearLayout.LayoutParams(-2, 0);
+      android.widget.LinearLayout.LayoutParams formParams = new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 0);
       formParams.gravity = 17;
       formParams.weight = 1.0F;
       this.backButton.setImageBitmap(IconLoader.getIcon(IconType.BACK_ARROW));
@@ -104,7 +105,7 @@ public class ReportingMenuView extends ReportingFlowView {
       // The confirmation card hides its close button and checkmark and uses the medium icon size.
       // Its footer keeps the default and shows the settings link.
       ReportOptionView optionView = builder.setListener(this.callback).setTitle(title).setDescription(ReportStrings.getConfirmationDescription(this.getContext())).setCheckText(report.getTitle()).setShowClose(false).setIcon(type).setBackgroundColor(bgColor).setLargeIcon(false).setShowCheckmark(false).build();
-      android.widget.LinearLayout.LayoutParams optionParams = new android.widget.LinearLayout.LayoutParams(-1, 0);
+      android.widget.LinearLayout.LayoutParams optionParams = new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0);
       optionParams.gravity = 17;
       optionParams.weight = 1.0F;
       ViewUtils.prepareLayoutChange(this.contentLayout);
@@ -138,14 +139,14 @@ public class ReportingMenuView extends ReportingFlowView {
       // The ad choices entry opens no form. Its listener calls onReportClicked, which ends the
       // flow and opens the ad choices link.
       moreOption.setOnClickListener(new ShowOptionsListener(this, moreOption));
-      android.widget.LinearLayout.LayoutParams itemParams = new android.widget.LinearLayout.LayoutParams(-2, -2);
+      android.widget.LinearLayout.LayoutParams itemParams = new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       itemParams.setMargins(innerPadding, innerPadding, innerPadding, innerPadding);
       itemParams.gravity = 17;
       LinearLayout itemGroup = new LinearLayout(this.getContext());
-      itemGroup.setOrientation(1);
+      itemGroup.setOrientation(LinearLayout.VERTICAL);
       // Zero height with weight 1 lets the item group fill the rest of the column, centered
       // horizontally.
-      android.widget.LinearLayout.LayoutParams groupParams = new android.widget.LinearLayout.LayoutParams(-2, 0);
+      android.widget.LinearLayout.LayoutParams groupParams = new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 0);
       groupParams.gravity = 17;
       groupParams.weight = 1.0F;
       ViewUtils.prepareLayoutChange(this.contentLayout);

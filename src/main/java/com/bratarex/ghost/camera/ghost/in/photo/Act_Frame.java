@@ -350,7 +350,7 @@ public class Act_Frame extends Activity implements EditorCallback {
         this.textLayout3 = (LinearLayout) this.textDialog.findViewById(R.id.linearText3);
         this.textSeekBar = (SeekBar) this.textDialog.findViewById(R.id.seekBarText);
         // 17 is Gravity.CENTER.
-        this.textEditor.setGravity(17);
+        this.textEditor.setGravity(Gravity.CENTER);
         this.textSeekBar.setOnSeekBarChangeListener(new ColorAlphaSeekBarListener(this));
         this.doneButton.setOnClickListener(new AddTextClickListener2(this));
         this.colorBgButton.setOnClickListener(new StickerTabClickListener(this));
@@ -358,7 +358,7 @@ public class Act_Frame extends Activity implements EditorCallback {
         this.colorButton.setOnClickListener(new StickerTabClickListener2(this));
         this.fontButton.setOnClickListener(new TextTabClickListener2(this));
         this.keyboardButton.setOnClickListener(new KeyboardClickListener(this));
-        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
         this.textDialog.show();
     }
 

@@ -37,6 +37,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.EnumSet;
+import android.view.ViewGroup;
 
 @SuppressLint("UseValueOf")
 public class Act_FrameLand extends Activity
@@ -364,7 +365,7 @@ public class Act_FrameLand extends Activity
 		textLayout3 = (LinearLayout) textDialog.findViewById(R.id.linearText3);
 		textSizeSeekBar = (SeekBar) textDialog.findViewById(R.id.seekBarText);
 		// 17 is Gravity.CENTER.
-		textEditor.setGravity(17);
+		textEditor.setGravity(Gravity.CENTER);
 		textSizeSeekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener(this));
 		doneButton.setOnClickListener(new AddTextClickListener(this));
 		bgColorButton.setOnClickListener(new BackgroundColorClickListener(this));
@@ -372,7 +373,7 @@ public class Act_FrameLand extends Activity
 		colorButton.setOnClickListener(new TextColorClickListener(this));
 		fontButton.setOnClickListener(new TextTabClickListener(this));
 		keyboardButton.setOnClickListener(new KeyboardTabClickListener(this));
-		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 		textDialog.show();
 	}
 
@@ -393,7 +394,7 @@ public class Act_FrameLand extends Activity
 		stickerView.setOperationListener(new FrameLandStickerListener(this, stickerView));
 		// The sticker is added with match-parent params. These replace the 200x200 params set on
 		// the line below, so the sticker view fills the container.
-		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1, Gravity.CENTER);
+		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER);
 		stickerView.setLayoutParams(new FrameLayout.LayoutParams(200, 200, Gravity.CENTER));
 		stickerContainer.addView(stickerView, layoutParams);
 		stickers.add(stickerView);

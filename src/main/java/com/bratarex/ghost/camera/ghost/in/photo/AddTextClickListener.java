@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import com.sticker.mutitouch.StickerView;
+import android.view.Gravity;
+import android.view.ViewGroup;
 
 /**
  * Turns the typed text into a bitmap sticker, adds it on top of the canvas and closes the text
@@ -21,7 +23,7 @@ class AddTextClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Empty text would give an empty bitmap, so it is rejected before anything changes.
         if (this.activity.textEditor.getText().toString().length() == 0) {
-               Toast.makeText(this.activity, "Please Add Text", 0).show();
+               Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         if (this.activity.firstLaunch) {
@@ -44,7 +46,7 @@ class AddTextClickListener implements View.OnClickListener {
         sticker.setOperationListener(new StickerOperationListener(this, sticker));
         // params fills the parent, centered (gravity 17); it is the one addView uses, so the
         // 200x200 params set just above are replaced.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1, 17);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER);
         sticker.setLayoutParams(new FrameLayout.LayoutParams(200, 200, 17));
         this.activity.stickerContainer.addView(sticker, params);
         // stickers keeps drawing order, last is topmost; it must match the container's children.

@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import com.sticker.mutitouch.StickerView;
+import android.view.Gravity;
+import android.view.ViewGroup;
 
 /**
  * Turns the editor text into a bitmap sticker, registers it, and closes the dialog. Empty text is
@@ -44,7 +46,7 @@ class AddTextClickListener2 implements View.OnClickListener {
         sticker.setOperationListener(new TextOperationListener(this, sticker));
         // The layout params given to addView are match_parent and centred (17 is Gravity.CENTER).
         // They replace the 200x200 params set just before.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1, 17);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER);
         sticker.setLayoutParams(new FrameLayout.LayoutParams(200, 200, 17));
         frame.stickerLayer.addView(sticker, params);
         // Adding to the stickers list keeps it in step with stickerLayer, which the delete and top

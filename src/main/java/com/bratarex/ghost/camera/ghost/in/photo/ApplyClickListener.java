@@ -20,7 +20,7 @@ class ApplyClickListener implements View.OnClickListener {
             frame.showTextDialog();
         } else {
             Toast.makeText(frame.getApplicationContext(),
-                    "First Select Image From Gallery??", 0).show();
+                    "First Select Image From Gallery??", Toast.LENGTH_SHORT).show();
         }
     }
 }

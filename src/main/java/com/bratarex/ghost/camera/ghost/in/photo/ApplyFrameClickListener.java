@@ -22,6 +22,6 @@ class ApplyFrameClickListener implements View.OnClickListener {
             this.activity.showStickerDialog();
             return;
         }
-        Toast.makeText(activity.getApplicationContext(), "First Select Image From Gallery??", 0).show();
+        Toast.makeText(activity.getApplicationContext(), "First Select Image From Gallery??", Toast.LENGTH_SHORT).show();
     }
 }

@@ -35,7 +35,7 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
                 if (Build.VERSION.SDK_INT < 19) {
                     this.parentListener.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED",Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                 }
-                Toast.makeText(this.parentListener.activity, "Creation deleted.", 0).show();
+                Toast.makeText(this.parentListener.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
             }
             // finish runs before cancel; an exception anywhere is swallowed, skipping the rest.
             this.parentListener.activity.finish();

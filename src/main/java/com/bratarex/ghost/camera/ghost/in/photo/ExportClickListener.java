@@ -20,7 +20,7 @@ class ExportClickListener implements View.OnClickListener {
             frame.showStickerPicker();
         } else {
             Toast.makeText(frame.getApplicationContext(),
-                    "First Select Image From Gallery??", 0).show();
+                    "First Select Image From Gallery??", Toast.LENGTH_SHORT).show();
         }
     }
 }

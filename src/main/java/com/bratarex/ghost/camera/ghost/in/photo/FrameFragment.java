@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.graphics.Color;
 
 /**
  * Grid of twenty frame thumbnails with an optional native ad banner above them.
@@ -88,9 +89,9 @@ public class FrameFragment extends Fragment {
      */
     protected void initNativeAd() {
         // -1 is opaque white as an ARGB int.
-        this.adBackgroundColor = -1;
+        this.adBackgroundColor = Color.WHITE;
         this.adTitleColor = -11643291;
-        this.adButtonTextColor = -1;
+        this.adButtonTextColor = Color.WHITE;
         this.adDescriptionColor = -11643291;
         this.adButtonColor = -12549889;
         this.adContainer = (LinearLayout) this.rootView.findViewById(R.id.native_ad_container);

@@ -2,6 +2,7 @@ package com.bratarex.ghost.camera.ghost.in.photo;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.content.Context;
 
 /**
  * Highlights the keyboard tab and toggles the soft keyboard. 2 is SHOW_FORCED and 1 is
@@ -22,6 +23,6 @@ class KeyboardClickListener implements View.OnClickListener {
         frame.colorBgButton.setBackgroundResource(R.drawable.btn_text_dummy2);
         frame.alignButton.setBackgroundResource(R.drawable.btn_text_dummy2);
         frame.doneButton.setBackgroundResource(R.drawable.btn_text_dummy2);
-        ((InputMethodManager) frame.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) frame.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -22,7 +22,7 @@ class RetryClickListener implements View.OnClickListener {
                 frame.startSave(frame.captureLayout());
             } else {
                 Toast.makeText(frame.getApplicationContext(),
-                        "Please try again...", 0).show();
+                        "Please try again...", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
         }

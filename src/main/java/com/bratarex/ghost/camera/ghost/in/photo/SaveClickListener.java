@@ -21,7 +21,7 @@ class SaveClickListener implements View.OnClickListener {
             frame.showBackgroundDialog();
         } else {
             Toast.makeText(frame.getApplicationContext(),
-                    "First Select Image From Gallery??", 0).show();
+                    "First Select Image From Gallery??", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -22,7 +22,7 @@ class SaveImageClickListener implements View.OnClickListener {
             if (this.activity.captureLayout() != null) {
                 this.activity.processBitmap(this.activity.captureLayout());
             } else {
-                Toast.makeText(activity.getApplicationContext(), "Please try again...", 0).show();
+                Toast.makeText(activity.getApplicationContext(), "Please try again...", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
         }

@@ -34,7 +34,7 @@ public class SaveImageTask extends AsyncTask {
         }
         // An empty savedPath marks a failed save; a null one would throw here.
         if (this.activity.savedPath.equals("")) {
-             Toast.makeText(this.activity, "Couldn't save photo, error", 0).show();
+             Toast.makeText(this.activity, "Couldn't save photo, error", Toast.LENGTH_SHORT).show();
         } else {
             // Registers the new file with the media store so galleries can list it.
             new MediaScanClient(this.activity, this.activity.getApplicationContext(), new File(this.activity.savedPath), "0");

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.io.File;
+import android.graphics.Color;
 
 /**
  * Grid of images saved by the app, with an optional native ad banner above it.
@@ -84,9 +85,9 @@ public class SavedImagesFragment extends Fragment {
     }
 
     protected void initNativeAd() {
-        this.adBackgroundColor = -1;
+        this.adBackgroundColor = Color.WHITE;
         this.adTitleColor = -11643291;
-        this.adButtonTextColor = -1;
+        this.adButtonTextColor = Color.WHITE;
         this.adDescriptionColor = -11643291;
         this.adButtonColor = -12549889;
         this.adContainer = (LinearLayout) this.rootView.findViewById(R.id.native_ad_container);

@@ -27,7 +27,7 @@ class ShareImageClickListener implements View.OnClickListener {
             Intent intent2 = Intent.createChooser(intent, "Share");
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because the chooser is started
             // from the application context path.
-            intent2.addFlags(268435456);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.shareImage.startActivity(intent2);
         } catch (Exception e) {
             e.printStackTrace();

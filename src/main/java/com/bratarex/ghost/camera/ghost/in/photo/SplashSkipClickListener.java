@@ -16,8 +16,8 @@ class SplashSkipClickListener implements View.OnClickListener {
      */
     public void onClick(View v) {
         Intent intent = new Intent(this.splashScreen, MainActivity.class);
-        intent.setFlags(32768);
-        intent.addFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.splashScreen.startActivity(intent);
         this.splashScreen.finish();
         // This runs after finish(), so the ad appears over MainActivity rather than the splash.

@@ -26,10 +26,10 @@ class StickerTabClickListener2 implements View.OnClickListener {
         frame.doneButton.setBackgroundResource(R.drawable.btn_text_dummy2);
         Act_Frame.hideKeyboard(frame, frame.textEditor);
         // 8 is View.GONE and 0 is View.VISIBLE.
-        frame.fontGrid.setVisibility(8);
-        frame.textGrid1.setVisibility(0);
-        frame.textGrid3.setVisibility(8);
-        frame.textLayout3.setVisibility(8);
+        frame.fontGrid.setVisibility(View.GONE);
+        frame.textGrid1.setVisibility(View.VISIBLE);
+        frame.textGrid3.setVisibility(View.GONE);
+        frame.textLayout3.setVisibility(View.GONE);
         // A new adapter is built on every tap, so the grid shows the text colours again.
         frame.textColorAdapter = new ColorAdapter(frame, R.layout.item_sticker, ImageResources.textColors, frame, false);
         frame.textGrid1.setAdapter(frame.textColorAdapter);

@@ -1,6 +1,7 @@
 package com.bratarex.ghost.camera.ghost.in.photo;
 
 import android.view.View;
+import android.view.Gravity;
 
 class TextAlignClickListener implements View.OnClickListener {
     final Act_Frame frame;
@@ -22,17 +23,17 @@ class TextAlignClickListener implements View.OnClickListener {
         if (this.frame.alignMode == 1) {
             this.frame.alignMode = 2;
             // Gravity 3 is LEFT, 5 is RIGHT and 17 is CENTER.
-            this.frame.textEditor.setGravity(3);
+            this.frame.textEditor.setGravity(Gravity.LEFT);
             this.frame.alignButton.setImageResource(R.drawable.btn_text_align_right);
         } else if (this.frame.alignMode == 2) {
             this.frame.alignMode = 3;
-            this.frame.textEditor.setGravity(5);
+            this.frame.textEditor.setGravity(Gravity.RIGHT);
             this.frame.alignButton.setImageResource(R.drawable.btn_text_align_center);
         } else if (this.frame.alignMode == 3) {
             // Any alignMode other than 1, 2 or 3 matches no branch, so a click then changes only
             // the button backgrounds.
             this.frame.alignMode = 1;
-            this.frame.textEditor.setGravity(17);
+            this.frame.textEditor.setGravity(Gravity.CENTER);
             this.frame.alignButton.setImageResource(R.drawable.btn_text_align_left);
         }
     }

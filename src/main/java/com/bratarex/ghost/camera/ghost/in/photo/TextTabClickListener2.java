@@ -24,10 +24,10 @@ class TextTabClickListener2 implements View.OnClickListener {
         frame.alignButton.setBackgroundResource(R.drawable.btn_text_dummy2);
         frame.doneButton.setBackgroundResource(R.drawable.btn_text_dummy2);
         Act_Frame.hideKeyboard(frame, frame.textEditor);
-        frame.fontGrid.setVisibility(0);
-        frame.textGrid1.setVisibility(8);
-        frame.textGrid3.setVisibility(8);
-        frame.textLayout3.setVisibility(8);
+        frame.fontGrid.setVisibility(View.VISIBLE);
+        frame.textGrid1.setVisibility(View.GONE);
+        frame.textGrid3.setVisibility(View.GONE);
+        frame.textLayout3.setVisibility(View.GONE);
         // The adapter is rebuilt on each tap from frame.fontPaths.
         frame.fontListAdapter = new FontAdapter(frame,
                 R.layout.item_text, frame.fontPaths, frame);
