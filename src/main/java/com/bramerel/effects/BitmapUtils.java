@@ -63,21 +63,21 @@ public class BitmapUtils {
         return result;
     }
 
-    public static Bitmap flip(Bitmap bitmap, boolean flag, boolean flag1) {
+    public static Bitmap flip(Bitmap bitmap, boolean flipX, boolean flipY) {
         Matrix matrix = new Matrix();
-        float f;
-        float f1;
-        if(flag)
-            f = -1F;
+        float scaleX;
+        float scaleY;
+        if(flipX)
+            scaleX = -1F;
         else
-            f = 1.0F;
-        if(flag1)
-            f1 = -1F;
+            scaleX = 1.0F;
+        if(flipY)
+            scaleY = -1F;
         else
-            f1 = 1.0F;
+            scaleY = 1.0F;
         // A negative scale mirrors that axis; createBitmap moves the result back into positive
         // coordinates.
-        matrix.preScale(f, f1);
+        matrix.preScale(scaleX, scaleY);
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 }

@@ -1292,15 +1292,15 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 		// path.
 		if (this.assetNames != null) {
 			List<String> stickerList = new ArrayList<String>();
-			String[] strArr2 = this.assetNames;
-			int i2 = 0;
-			int i3 = strArr2.length;
-			while (i2 < i3) {
-				String file = strArr2[i2];
+			String[] names = this.assetNames;
+			int index = 0;
+			int count = names.length;
+			while (index < count) {
+				String file = names[index];
 				if (file.contains("image_face_")) {
 					stickerList.add("man_face/" + file);
 				}
-				i2++;
+				index++;
 			}
 			this.assetNames = stickerList.toArray(new String[stickerList.size()]);
 			this.stickerAdapter = new ThumbnailAdapter(this.assetNames, this);
@@ -1317,15 +1317,15 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 		}
 		if (this.assetNames != null) {
 			List<String> stickerList = new ArrayList<String>();
-			String[] strArr2 = this.assetNames;
-			int i2 = 0;
-			int i3 = strArr2.length;
-			while (i2 < i3) {
-				String file = strArr2[i2];
+			String[] names = this.assetNames;
+			int index = 0;
+			int count = names.length;
+			while (index < count) {
+				String file = names[index];
 				if (file.contains("image_eye_")) {
 					stickerList.add("man_eye/" + file);
 				}
-				i2++;
+				index++;
 			}
 			this.assetNames = stickerList.toArray(new String[stickerList.size()]);
 			this.stickerAdapter = new ThumbnailAdapter(this.assetNames, this);
@@ -1342,15 +1342,15 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 		}
 		if (this.assetNames != null) {
 			List<String> stickerList = new ArrayList<String>();
-			String[] strArr2 = this.assetNames;
-			int i2 = 0;
-			int i3 = strArr2.length;
-			while (i2 < i3) {
-				String file = strArr2[i2];
+			String[] names = this.assetNames;
+			int index = 0;
+			int count = names.length;
+			while (index < count) {
+				String file = names[index];
 				if (file.contains("image_nose_")) {
 					stickerList.add("man_nose/" + file);
 				}
-				i2++;
+				index++;
 			}
 			this.assetNames = stickerList.toArray(new String[stickerList.size()]);
 			this.stickerAdapter = new ThumbnailAdapter(this.assetNames, this);
@@ -1367,15 +1367,15 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 		}
 		if (this.assetNames != null) {
 			List<String> stickerList = new ArrayList<String>();
-			String[] strArr2 = this.assetNames;
-			int i2 = 0;
-			int i3 = strArr2.length;
-			while (i2 < i3) {
-				String file = strArr2[i2];
+			String[] names = this.assetNames;
+			int index = 0;
+			int count = names.length;
+			while (index < count) {
+				String file = names[index];
 				if (file.contains("image_ghost_")) {
 					stickerList.add("man_ghost/" + file);
 				}
-				i2++;
+				index++;
 			}
 			this.assetNames = stickerList.toArray(new String[stickerList.size()]);
 			this.stickerAdapter = new ThumbnailAdapter(this.assetNames, this);
@@ -1396,15 +1396,15 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 		}
 		if (this.assetNames != null) {
 			List<String> stickerList = new ArrayList<String>();
-			String[] strArr2 = this.assetNames;
-			int i2 = 0;
-			int i3 = strArr2.length;
-			while (i2 < i3) {
-				String file = strArr2[i2];
+			String[] names = this.assetNames;
+			int index = 0;
+			int count = names.length;
+			while (index < count) {
+				String file = names[index];
 				if (file.contains("image_scare_")) {
 					stickerList.add("man_scare/" + file);
 				}
-				i2++;
+				index++;
 			}
 			this.assetNames = stickerList.toArray(new String[stickerList.size()]);
 			this.stickerAdapter = new ThumbnailAdapter(this.assetNames, this);
@@ -1421,15 +1421,15 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 		}
 		if (this.assetNames != null) {
 			List<String> stickerList = new ArrayList<String>();
-			String[] strArr2 = this.assetNames;
-			int i2 = 0;
-			int i3 = strArr2.length;
-			while (i2 < i3) {
-				String file = strArr2[i2];
+			String[] names = this.assetNames;
+			int index = 0;
+			int count = names.length;
+			while (index < count) {
+				String file = names[index];
 				if (file.contains("image_wound_")) {
 					stickerList.add("man_wound/" + file);
 				}
-				i2++;
+				index++;
 			}
 			this.assetNames = stickerList.toArray(new String[stickerList.size()]);
 			this.stickerAdapter = new ThumbnailAdapter(this.assetNames, this);
@@ -1446,15 +1446,15 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 		}
 		if (this.assetNames != null) {
 			List<String> stickerList = new ArrayList<String>();
-			String[] strArr2 = this.assetNames;
-			int i2 = 0;
-			int i3 = strArr2.length;
-			while (i2 < i3) {
-				String file = strArr2[i2];
+			String[] names = this.assetNames;
+			int index = 0;
+			int count = names.length;
+			while (index < count) {
+				String file = names[index];
 				if (file.contains("image_mouth_")) {
 					stickerList.add("man_mouth/" + file);
 				}
-				i2++;
+				index++;
 			}
 			this.assetNames = stickerList.toArray(new String[stickerList.size()]);
 			this.stickerAdapter = new ThumbnailAdapter(this.assetNames, this);
@@ -1522,7 +1522,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 				touchY = sourceBitmap.getHeight() - 10;
 			}
 			// The mask is applied off the UI thread, with the adjusted top-left corner.
-			new SpotRemoveTask(this, touchX, touchY).execute(new Void[0]);
+			new SpotRemoveTask(this, touchX, touchY).execute();
 		}
 	}
 
@@ -1736,7 +1736,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 	 */
 	final void applyFilters() {
 		try {
-			Boolean hasFilter = false;
+			boolean hasFilter = false;
 			GPUImageFilterGroup filterGroup = new GPUImageFilterGroup();
 			if (this.brightnessLevel != 6) {
 				hasFilter = true;
@@ -1821,7 +1821,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 
 			// With every level at neutral and no overlay, the group would be empty, so
 			// EffectFilter is set instead. The view is re-rendered in both cases.
-			if (hasFilter.booleanValue()) {
+			if (hasFilter) {
 				this.gpuImageView.setFilter(filterGroup);
 				this.gpuImageView.requestRender();
 			} else {
@@ -1847,9 +1847,9 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 	 * Requires saveContainer to be set, or this throws.
 	 */
 	public static void refreshStickers() {
-		for (int i2 = 0; i2 < saveContainer.getChildCount(); i2++) {
-			if ((saveContainer.getChildAt(i2) instanceof StickerView)) {
-				((StickerView) saveContainer.getChildAt(i2)).hideControls();
+		for (int index = 0; index < saveContainer.getChildCount(); index++) {
+			if ((saveContainer.getChildAt(index) instanceof StickerView)) {
+				((StickerView) saveContainer.getChildAt(index)).hideControls();
 			}
 		}
 	}
@@ -1875,7 +1875,7 @@ public class PlatformScreen extends BaseActivity implements SelectionListener{
 
 			editorImage.setImageBitmap(EditorConstants.previewBitmap);
 
-			new SaveImageTask(this).execute(new Void[0]);
+			new SaveImageTask(this).execute();
 		}
 	}
 

@@ -250,7 +250,7 @@ public class Act_Frame extends Activity implements EditorCallback {
     void startSave(Bitmap bitmap) {
         // The bitmap is stored before execute, so the task sees it when it reaches saveToFile.
         this.savedBitmap = bitmap;
-        new SaveBitmapTask(this).execute(new Void[0]);
+        new SaveBitmapTask(this).execute();
     }
 
     /**
