@@ -1,6 +1,7 @@
 package com.bramerel.effects;
 
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -50,7 +51,7 @@ class SaveImageTask extends AsyncTask<Void, Void, String> {
 
     @Override
     protected void onPreExecute() {
-        screen.progressDialog = new ProgressDialog(screen, 3);
+        screen.progressDialog = new ProgressDialog(screen, AlertDialog.THEME_HOLO_LIGHT);
         screen.progressDialog.setMessage("Please wait ...");
         screen.progressDialog.setCanceledOnTouchOutside(false);
         screen.progressDialog.show();

@@ -55,15 +55,13 @@ public class MainActivity extends AppCompatActivity {
         // Crop results and picker results both arrive here. Only successful results are routed
         // onward.
         if (resultCode == RESULT_OK) {
-            // 69: crop request
-            if (requestCode == 69) {
+            if (requestCode == j.REQUEST_CROP) {
                 openCroppedImage(data);
             } else {
                 c.a.a.b_2.a(requestCode, resultCode, data, this, new MainPickCallback(this));
             }
         }
-        // 96: crop error
-        if (resultCode == 96)
+        if (resultCode == j.RESULT_ERROR)
             logCropError(data);
     }
 

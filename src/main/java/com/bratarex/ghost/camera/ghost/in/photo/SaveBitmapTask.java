@@ -1,5 +1,6 @@
 package com.bratarex.ghost.camera.ghost.in.photo;
 
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
@@ -21,7 +22,7 @@ class SaveBitmapTask extends AsyncTask<Void, Void, String> {
 
     @Override
     protected void onPreExecute() {
-        frame.progressDialog = new ProgressDialog(frame, 2);
+        frame.progressDialog = new ProgressDialog(frame, AlertDialog.THEME_HOLO_DARK);
         frame.progressDialog.setMessage("Please wait ...");
         frame.progressDialog.setCanceledOnTouchOutside(false);
         frame.progressDialog.show();

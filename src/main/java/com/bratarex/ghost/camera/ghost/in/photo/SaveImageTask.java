@@ -1,5 +1,6 @@
 package com.bratarex.ghost.camera.ghost.in.photo;
 
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -62,7 +63,7 @@ public class SaveImageTask extends AsyncTask {
     @Override
     protected void onPreExecute() {
         // Outside touches do not dismiss the dialog, so it stays up until showResult.
-        this.activity.progressDialog = new ProgressDialog(this.activity, 2);
+        this.activity.progressDialog = new ProgressDialog(this.activity, AlertDialog.THEME_HOLO_DARK);
         this.activity.progressDialog.setMessage("Please wait ...");
         this.activity.progressDialog.setCanceledOnTouchOutside(false);
         this.activity.progressDialog.show();

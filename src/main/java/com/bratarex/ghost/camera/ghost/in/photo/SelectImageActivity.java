@@ -89,7 +89,7 @@ public class SelectImageActivity extends AppCompatActivity {
         if (resultCode == RESULT_OK) {
             // 69 is the request code this activity treats as the crop result; any other successful
             // result goes to the picker library.
-            if (requestCode == 69) {
+            if (requestCode == j.REQUEST_CROP) {
                 openFrameEditor(data);
             } else {
                 b_2.a(requestCode, resultCode, data, this, new SelectImagePickCallback(this));
@@ -97,7 +97,7 @@ public class SelectImageActivity extends AppCompatActivity {
         }
         // 96 is the result code this activity treats as a crop error; it is checked apart from
         // RESULT_OK so failures are logged too.
-        if (resultCode == 96)
+        if (resultCode == j.RESULT_ERROR)
             logCropError(data);
     }
 
